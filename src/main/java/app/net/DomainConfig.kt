@@ -1,0 +1,15 @@
+package app.net
+
+import rxhttp.wrapper.annotation.DefaultDomain
+
+object DomainConfig {
+    @JvmField
+    @DefaultDomain //设置为默认域名
+    // 定义一个url = null时，使用的默认域名(使用@DefaultDomain注解时,可以为任意字段)
+    val DEFAULT_DOMAIN = "https://api.example/"
+
+    /**
+     * Relies on DEFAULT_DOMAIN ending with "/" so the path joins correctly.
+     */
+    val cmsPreviewUrl = "${DEFAULT_DOMAIN}cms/preview/"
+}

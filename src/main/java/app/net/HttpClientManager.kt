@@ -1,0 +1,57 @@
+package app.net
+
+import android.content.Context
+import g6.RequestParam
+import i6.SslUtils
+import okhttp3.OkHttpClient
+import rxhttp.RxHttpPlugins
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLSession
+
+class HttpClientManager private constructor() {
+
+    companion object {
+        @JvmStatic
+        val instance = Holder.instance
+    }
+
+    object Holder {
+        val instance = HttpClientManager()
+    }
+
+    /**
+     * Runs at every request assembly, so each request carries the token current at that moment.
+     */
+    private fun addAuthHeader(builder: RequestParam): RequestParam {
+        return builder.addHeader("Authorization", RemoteApi.getApi().getToken())
+    }
+
+    private fun verifyHostname(hostname: String?, session: SSLSession?): Boolean {
+        // Delegates to the platform default verifier, so hostnames are still checked alongside the
+        // custom SSL socket factory.
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
+    }
+
+    fun buildClient(): OkHttpClient {
+        val clientBuilder = OkHttpClient.Builder()
+        val sslParams = SslUtils.getSslParams()
+        return clientBuilder.c(30, TimeUnit.SECONDS)
+            .I(30, TimeUnit.SECONDS)
+            .K(30, TimeUnit.SECONDS)
+            .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
+            .hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
+            .a(AuthInterceptor())
+            .build()
+    }
+
+    fun initRxHttp(context: Context?) {
+        // Debug logging is switched on unconditionally whenever this runs. The context argument is
+        // not used.
+        RxHttpPlugins.init(buildClient())
+            .setDebug(true)
+            .setOnParamAssembly { addAuthHeader(it) }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.reflect
+
+/**
+ * Flags mirror Kotlin function modifiers. isSuspend is redeclared from CallableDescriptor.
+ */
+interface FunctionDescriptor<R> : CallableDescriptor<R>, Function<R> {
+    val isInfix: Boolean
+    val isExternal: Boolean
+    val isInline: Boolean
+    val isOperator: Boolean
+
+    override val isSuspend: Boolean
+}

@@ -1,0 +1,4 @@
+package com.zalvenix.system.business.entity
+
+class CityInfoEntity {
+}

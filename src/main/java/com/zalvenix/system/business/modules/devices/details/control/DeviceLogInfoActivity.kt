@@ -1,0 +1,58 @@
+package com.zalvenix.system.business.modules.devices.details.control
+
+import com.blankj.utilcode.util.ToastUtils
+import com.zalvenix.system.R
+import com.zalvenix.system.base.ViewBindingBaseActivity
+import com.zalvenix.system.databinding.ActivityDeviceLogInfoBinding
+import app.net.RemoteApi
+import view.onClickThrottled
+
+class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBinding>() {
+    /**
+     * Stays -1 until initData reads the "id" extra, and remains -1 when that extra is missing.
+     */
+    private var logId: Long = -1
+
+    private fun getCurrentLog() {
+        RemoteApi.instance.fetchClientLog(logId) {
+            // The callback can run after the view is gone, so the text is set only while the
+            // binding is still present.
+            binding?.run {
+                tvLogInfo.text =
+                    getString(R.string.device_xx_latest_upload_log, it.uploadLogTime)
+            }
+        }
+    }
+
+    private fun uploadLatestLog() {
+        RemoteApi.instance.reportClientLog(logId) {
+            ToastUtils.r(R.string.log_upload_success)
+        }
+    }
+
+    override fun initView() {
+        getCurrentLog()
+
+        binding?.run {
+            // Throttled so rapid taps don't each send a report request.
+            uploadLogBtn.onClickThrottled {
+                uploadLatestLog()
+            }
+        }
+    }
+
+    override fun initData() {
+        logId = intent.getLongExtra("id", -1)
+    }
+
+    override fun createBinding(): ActivityDeviceLogInfoBinding =
+        ActivityDeviceLogInfoBinding.inflate(layoutInflater)
+
+    override fun getTitleText(): String {
+        return getString(R.string.str_device_funs_log)
+    }
+
+    override fun isNavTitleEnabled(): Boolean {
+        return true
+    }
+}

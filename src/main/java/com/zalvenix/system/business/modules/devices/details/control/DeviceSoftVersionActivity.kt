@@ -1,0 +1,136 @@
+package com.zalvenix.system.business.modules.devices.details.control
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.LinearLayout
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f_2
+import com.zalvenix.system.R
+import com.zalvenix.system.base.ViewBindingBaseActivity
+import com.zalvenix.system.business.entity.AllVersionInfoEntity
+import com.zalvenix.system.business.entity.Soft
+import com.zalvenix.system.business.entity.TerminalInfo
+import com.zalvenix.system.databinding.ActivityDeviceSoftVersionDisplayBinding
+import app.net.RemoteApi
+import app.net.ResultCallback
+import view.onClickThrottled
+
+class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVersionDisplayBinding>() {
+    private lateinit var mInfo: TerminalInfo
+    private lateinit var mVersionInfo: AllVersionInfoEntity
+
+    private fun getAllVersion() {
+        RemoteApi.instance.fetchVersions(mInfo.clientId) {
+            mVersionInfo = it
+            showVersion()
+        }
+    }
+
+    private fun hasAnyUpdate(): Boolean {
+        mVersionInfo.softList.forEach {
+            // This entry is checked by plain inequality. Any non-empty latest version that differs
+            // from the current one counts as an update.
+            if (it.name == "系统屏参") {
+                if (it.lastVersion.isNotEmpty() && it.currentVersion != it.lastVersion) {
+                    return true
+                }
+            } else {
+                if (isUpgradable(it)) return true
+            }
+        }
+
+        return false
+    }
+
+    // Compares the dot-separated parts after the leading prefix character
+    private fun isUpgradable(info: Soft): Boolean {
+        // An empty latest version means there is nothing to upgrade to. The first character is
+        // dropped and parts are compared as text at the same position. For example, "v1.2" vs
+        // "v1.3" compares "1"/"1", then "2"/"3", and returns true. The latest version must have at
+        // least as many parts as the current one, or the index goes out of range.
+        if (info.lastVersion.isEmpty()) return false
+        val curVersions = info.currentVersion.substring(1).split(".")
+        val latestVersions = info.lastVersion.substring(1).split(".")
+        repeat(curVersions.size) {
+            if (latestVersions[it] > curVersions[it]) return true
+        }
+
+        return false
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun showVersion() {
+        binding?.run {
+            if (this@DeviceSoftVersionActivity::mVersionInfo.isInitialized) {
+                mVersionInfo.run {
+                    tvDeviceName.text = getString(R.string.device_name_xx, name)
+                    tvDeviceBoard.text = getString(R.string.board_xx, boardModel)
+                    val params = (talbleLayoutParent.layoutParams as LinearLayout.LayoutParams)
+                    // With four entries, the layout is 0 setting, 1 gtv, 2 screen param, 3 system,
+                    // and the extra row adds 42 to the table height. Otherwise the system entry is
+                    // at 2, so the list needs at least three entries.
+                    if (softList.size == 4) {
+                        tablerowScreenParam.visibility = View.VISIBLE
+                        tvScreenParamCurrentVersion.text = softList[2].currentVersion
+                        tvScreenParamCurrentLatestVersion.text = softList[2].lastVersion
+                        tvSystemCurrentVersion.text = softList[3].currentVersion
+                        tvSystemLatestVersion.text = softList[3].lastVersion
+                        params.height = f_2.c(210f)
+                    } else {
+                        tablerowScreenParam.visibility = View.GONE
+                        tvSystemCurrentVersion.text = softList[2].currentVersion
+                        tvSystemLatestVersion.text = softList[2].lastVersion
+                        params.height = f_2.c(168f)
+                    }
+                    tvGtvSettingCurrentVersion.text = softList[0].currentVersion
+                    tvGtvSettingLatestVersion.text = softList[0].lastVersion
+                    tvGtvCurrentVersion.text = softList[1].currentVersion
+                    tvGtvLatestVersion.text = softList[1].lastVersion
+                }
+            }
+
+            allUpgradeBtn.setEnabled(hasAnyUpdate())
+
+            allUpgradeBtn.onClickThrottled {
+                upgrade()
+            }
+        }
+    }
+
+    private fun upgrade() {
+        RemoteApi.instance.upgradeClient(mInfo.clientId, object : ResultCallback<String> {
+            override fun onSuccess(data: String?) {
+                ToastUtils.r(R.string.upgrade_command_sent)
+            }
+
+            override fun onError() {
+
+            }
+
+        })
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initData() {
+
+        mInfo =
+            intent.getParcelableExtra<TerminalInfo>("info")!!
+
+        // The version fetch starts here, and the table is filled only when it returns.
+        getAllVersion()
+    }
+
+    override fun createBinding(): ActivityDeviceSoftVersionDisplayBinding =
+        ActivityDeviceSoftVersionDisplayBinding.inflate(layoutInflater)
+
+    override fun getTitleText(): String {
+        return getString(R.string.str_device_funs_net_upgrade)
+    }
+
+    override fun isNavTitleEnabled(): Boolean {
+        return true
+    }
+}

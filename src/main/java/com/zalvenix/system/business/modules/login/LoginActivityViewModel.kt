@@ -1,0 +1,41 @@
+package com.zalvenix.system.business.modules.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.net.RemoteApi
+import app.net.ResultCallback
+import com.blankj.utilcode.util.ToastUtils
+import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.LoginTokenInfoEntity
+
+class LoginActivityViewModel : ViewModel() {
+
+    val mLoginStatuLivedata by lazy { MutableLiveData<Boolean>() }
+    /**
+     * Created without a value, so observers receive nothing until a mode is set.
+     */
+    val modeLiveData by lazy { MutableLiveData<Int>() }
+    fun resetPassword(newpass:String,phone:String,smscode:String,bizcode:String) {
+        RemoteApi.instance.resetPassword(newpass,phone,smscode,bizcode,{
+
+            ToastUtils.r(R.string.success)
+            // Setting the mode the activity observes swaps it back to the login fragment.
+            modeLiveData.value = LoginActivity.modeLogin
+        }
+        )
+    }
+
+    fun login(account: String, pass: String) {
+        RemoteApi.instance.login(account, pass, object : ResultCallback<LoginTokenInfoEntity> {
+            // Success is reported even when the entity is null.
+            override fun onSuccess(entity: LoginTokenInfoEntity?) {
+                mLoginStatuLivedata.value=true
+            }
+
+            override fun onError() {
+                mLoginStatuLivedata.value=false
+
+            }
+        })
+    }
+}

@@ -1,0 +1,90 @@
+package com.zalvenix.system.business.modules.login
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.CheckInfoEntiy
+import com.zalvenix.system.business.entity.IndustryTypeInfoEntity
+import com.zalvenix.system.business.entity.LoginTokenInfoEntity
+import com.zalvenix.system.business.entity.RegisterInfoEntity
+import app.net.RemoteApi
+import app.net.ResultCallback
+
+class UserRegisterViewModel : ViewModel() {
+    val checkLivedData by lazy {
+        MutableLiveData<Boolean>()
+    }
+
+    val loginLiveData by lazy {
+        MutableLiveData<Boolean>()
+    }
+
+    val smsLiveData by lazy {
+        MutableLiveData<String>()
+    }
+
+    val industoryLiveData by lazy {
+        MutableLiveData<List<IndustryTypeInfoEntity>>()
+    }
+
+    /**
+     * 检查字段
+     * */
+    fun check(info: CheckInfoEntiy, type: Int) {
+        RemoteApi.getInstance().checkAccount(info) {
+            checkLivedData.value = it
+            // A true result also shows a toast picked by type: 1 uses the phone hint, 2 the
+            // user-name hint, and 3 the mail hint. Any other type only updates the LiveData.
+            if (it) {
+                when (type) {
+                    1 -> ToastUtils.showShort(R.string.hint_register_phone_realy)
+                    2 -> ToastUtils.showShort(R.string.hint_input_user_name_realy)
+                    3 -> ToastUtils.showShort(R.string.hint_input_mail_realy)
+                }
+            }
+        }
+    }
+
+    fun getSms(phone: String) {
+        RemoteApi.getInstance().sendSms(phone) {
+            smsLiveData.value = it
+        }
+    }
+
+    fun getTopIndustory() {
+        RemoteApi.getInstance().fetchIndustryTypes() {
+            industoryLiveData.value = it
+        }
+    }
+
+    fun login(infoEntity: RegisterInfoEntity) {
+        // The trim removes spaces and control characters at both ends of the name and password
+        // before they are sent.
+        RemoteApi.getInstance().login(
+            infoEntity.userName.trim { it <= ' ' },
+            infoEntity.password.trim { it <= ' ' },
+            object : ResultCallback<LoginTokenInfoEntity?>() {
+                // Success is posted even when the returned token entity is null; it is not read
+                // here.
+                override fun onSuccess(values: LoginTokenInfoEntity?) {
+                    loginLiveData.value = true
+                }
+
+                override fun onError() {
+                    loginLiveData.value = false
+                    ToastUtils.showShort(R.string.hint_login_error)
+                }
+
+            })
+    }
+
+    fun register(infoEntity: RegisterInfoEntity) {
+        RemoteApi.getInstance().registerTenant(infoEntity) {
+            // This overwrites the caller's userName with the phone before logging in, so the login
+            // after registering uses the phone number as the account name.
+            infoEntity.userName = infoEntity.phone
+            login(infoEntity)
+        }
+    }
+}

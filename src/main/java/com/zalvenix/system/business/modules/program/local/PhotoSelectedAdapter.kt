@@ -1,0 +1,90 @@
+package com.zalvenix.system.business.modules.program.local
+
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.blankj.utilcode.util.f_2
+import com.bumptech.glide.b
+import com.bumptech.glide.load.engine.h_2
+import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.v_2
+import com.bumptech.glide.request.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.UploadMaterialInfo
+import utils.isContentUri
+
+/**
+ * One row per upload item with progress state. Items are nullable in the type, but convert
+ * requires a non-null item.
+ */
+class PhotoSelectedAdapter : BaseQuickAdapter<UploadMaterialInfo?, BaseViewHolder>(R.layout.item_content_upload_progress) {
+    private var requestOptions: e_2? = null
+
+    init {
+        initRequestOptions()
+    }
+
+    /**
+     * Built once in init and reused for every row's thumbnail load. convert relies on it being
+     * set.
+     */
+    private fun initRequestOptions() {
+        val roundedCorners = v_2(f_2.c(3f))
+        requestOptions = e_2()
+            .h0(i_2(), roundedCorners)
+            .U(R.drawable.ic_picture_loading)
+            .j(R.drawable.ic_picture_loading)
+    }
+
+
+    override fun convert(baseViewHolder: BaseViewHolder, info: UploadMaterialInfo?) {
+        baseViewHolder.setText(R.id.tv_name_upload, info!!.filename)
+        val thumbnailIv = baseViewHolder.getView<ImageView>(R.id.iv_thumbnail_upload)
+        val deleteBtn = baseViewHolder.getView<ImageButton>(R.id.btn_delete_from_upload)
+        val uploadSuccess = baseViewHolder.getView<TextView>(R.id.tv_upload_success)
+        // Reset to visible first, so a recycled row keeps a usable delete button even when the
+        // early return below skips the rest.
+        deleteBtn.setVisibility(View.VISIBLE)
+        // With an empty path nothing more is bound. The recycled view keeps its previous thumbnail
+        // and progress state.
+        if (TextUtils.isEmpty(info.path)) {
+            return
+        }
+        val path = info.path
+        // Content URIs are parsed into a Uri; any other path is passed as a plain string.
+        b.t(thumbnailIv.context)
+            .s(if (isContentUri(path)) Uri.parse(path) else path)
+            .a(requestOptions!!)
+            .h(h_2.a)
+            .u0(thumbnailIv)
+        val uploadPb = baseViewHolder.getView<ProgressBar>(R.id.pb_upload)
+        // isExit marks a finished item: the bar is set to 100 and hidden, delete is removed and
+        // the success label is shown.
+        if (info.isExit) {
+            uploadPb.setProgress(100)
+            deleteBtn.setVisibility(View.GONE)
+            uploadPb.setVisibility(View.INVISIBLE)
+            uploadSuccess.setVisibility(View.VISIBLE)
+        } else {
+            uploadPb.setVisibility(View.VISIBLE)
+            deleteBtn.setVisibility(View.VISIBLE)
+            uploadSuccess.setVisibility(View.INVISIBLE)
+            uploadPb.setProgress(info.progress)
+        }
+    }
+
+    /**
+     * pos must be a valid index into data. The full notifyDataSetChanged rebinds every row.
+     */
+    fun removeItem(pos: Int) {
+        data.removeAt(pos)
+        notifyDataSetChanged()
+    }
+}

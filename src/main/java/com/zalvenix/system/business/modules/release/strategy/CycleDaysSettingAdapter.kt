@@ -1,0 +1,21 @@
+package com.zalvenix.system.business.modules.release.strategy
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.CycleDaysInfoEntity
+import logging.Logger
+
+class CycleDaysSettingAdapter() :
+    BaseQuickAdapter<CycleDaysInfoEntity, BaseViewHolder>(R.layout.item_cycle_days_setting) {
+    /**
+     * Binds one cycle-day row from item_cycle_days_setting, showing the entity's content text as
+     * its title and logging each bind.
+     */
+    override fun convert(holder: BaseViewHolder, item: CycleDaysInfoEntity) {
+        Logger.log("convert-->"+item.getmContent())
+        holder.setText(R.id.tvCycleTile,item.getmContent())
+    }
+
+
+}

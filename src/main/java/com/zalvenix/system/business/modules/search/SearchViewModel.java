@@ -1,0 +1,72 @@
+package com.zalvenix.system.business.modules.search;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.zalvenix.system.business.entity.SearchTerminalInfosEntity;
+import com.zalvenix.system.business.entity.TerminalInfo;
+
+import app.net.ErrorConsumer;
+import app.net.RemoteApi;
+
+import java.util.List;
+
+import l4.l_2;
+import l4.o_2;
+
+import m4.j_2;
+
+public class SearchViewModel extends ViewModel {
+
+    /**
+     * Created lazily by getTerminals, so that must be called before observeInput emits anything.
+     */
+    private MutableLiveData<List<TerminalInfo>> terminalsData;
+
+    public LiveData<List<TerminalInfo>> getTerminals() {
+        if (terminalsData == null) {
+            terminalsData = new MutableLiveData<>();
+        }
+        return terminalsData;
+    }
+
+    /**
+     * Empty input posts null to clear the results and stops there. Any other text goes to a remote
+     * search, and its records become the new results.
+     */
+    public void observeInput(l_2<CharSequence> input) {
+        input.l(new j_2<CharSequence>() {
+                    @Override
+                    public boolean test(CharSequence charSequence) {
+                        if (TextUtils.isEmpty(charSequence)) {
+                            terminalsData.postValue(null);
+                            return false;
+                        }
+                        return true;
+                    }
+                })
+                .m(this::toSearchFlow)
+                .C(
+                        this::postResult,
+                        new ErrorConsumer<>()
+                );
+    }
+
+    private o_2 toSearchFlow(CharSequence s) {
+        return searchTerminals(s.toString());
+    }
+
+    public l_2<SearchTerminalInfosEntity> searchTerminals(String name) {
+        return RemoteApi.obtain().searchTerminals(name);
+    }
+
+    /**
+     * setValue must run on the main thread, so the search result has to arrive there.
+     */
+    private void postResult(SearchTerminalInfosEntity entity) {
+        terminalsData.setValue(entity.getRecords());
+    }
+}

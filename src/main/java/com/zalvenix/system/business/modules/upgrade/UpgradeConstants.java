@@ -1,0 +1,4 @@
+package com.zalvenix.system.business.modules.upgrade;
+
+public final class UpgradeConstants {
+}

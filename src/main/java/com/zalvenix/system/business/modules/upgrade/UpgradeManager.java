@@ -1,0 +1,107 @@
+package com.zalvenix.system.business.modules.upgrade;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.net.RemoteApi;
+import app.net.ResultCallback;
+
+import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.m_2;
+
+import java.io.File;
+
+import v3.Logger;
+
+public class UpgradeManager {
+
+    private UpgradeInfo upgradeInfo;
+
+    private String apkPath = m_2.b() + File.separator + "smartcloud" + File.separator + "GvInfomation.apk";
+
+    private UpgradeManager() {
+
+    }
+
+    public static UpgradeManager getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
+    private static class SingletonHolder {
+        private static UpgradeManager instance = new UpgradeManager();
+
+        public static UpgradeManager getInstance() {
+            return instance;
+        }
+    }
+
+    public interface UpgradeCheckListener {
+        public void onUpdateAvailable();
+
+        public void onLatest();
+    }
+
+    /**
+     * 显示升级提示框
+     */
+    private void showUpgradeDialog(final FragmentActivity activity) {
+        UpgradeDialog dialog = UpgradeDialog.newInstance(upgradeInfo);
+        dialog.show(activity.getSupportFragmentManager(), "upgrade");
+        dialog.setOnUpgradeoperateListener(new UpgradeDialog.UpgradeOperateListener() {
+            @Override
+            public void onConfirm() {
+                startUpgradeService(activity);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+    }
+
+    /**
+     * 启动更新服务
+     */
+    private void startUpgradeService(Context context) {
+        Intent intent = new Intent(context, UpgradeService.class);
+        intent.putExtra("info", upgradeInfo);
+        context.startService(intent);
+    }
+
+    /**
+     * 检查版本是否更新
+     */
+    public void checkUpgrade(final FragmentActivity activity, final UpgradeCheckListener listener) {
+        RemoteApi.obtain().checkUpgrade(new ResultCallback<UpgradeInfo>() {
+            @Override
+            public void onError() {
+
+            }
+
+            @Override
+            public void onSuccess(UpgradeInfo info) {
+                UpgradeManager.this.upgradeInfo = info;
+                int versionCode = c_2.a();
+                Logger.log("currentVersionCode-->" + versionCode);
+                // 如果有新版本
+                if (info.getVer_num() > versionCode) {
+                    listener.onUpdateAvailable();
+                    showUpgradeDialog(activity);
+                } else if (info.getVer_num() == versionCode) {
+                    if (h_2.n(apkPath)) {
+                        h_2.b(apkPath);
+                    }
+                    listener.onLatest();
+                } else {
+                    if (h_2.n(apkPath)) {
+                        h_2.b(apkPath);
+                    }
+                    listener.onLatest();
+                }
+            }
+        });
+    }
+}

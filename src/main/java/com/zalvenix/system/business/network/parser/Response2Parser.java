@@ -1,0 +1,36 @@
+package com.zalvenix.system.business.network.parser;
+
+import reflect.TypeBuilder;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import rxhttp.wrapper.annotation.Parser;
+import rxhttp.wrapper.exception.ParseException;
+import rxhttp.wrapper.parse.AbstractParser;
+
+@Parser(name = "Response2", wrappers = {List.class, PageList.class})
+public class Response2Parser<T> extends AbstractParser<T> {
+
+    protected Response2Parser() {
+
+    }
+
+    public Response2Parser(Type type) {
+        super(type);
+    }
+
+    @Override
+    public T onParse(okhttp3.Response response) throws IOException {
+
+        final Type type = TypeBuilder.parameterized(Response2.class, mType);
+        Response2<T> data = convert(response, type);
+        T t = data.getRetData();
+        if (data.getRetCode() == 100 && t != null) {
+            return t;
+        } else {
+            throw new ParseException(String.valueOf(data.getRetCode()), data.getRetInfo(), response);
+        }
+    }
+}

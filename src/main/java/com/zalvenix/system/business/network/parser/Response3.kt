@@ -1,0 +1,6 @@
+package com.zalvenix.system.business.network.parser
+
+/**
+ * Same envelope as Response, for replies whose data may be null.
+ */
+class Response3<T>(var code: Int, var data: T?, var msg: String)
