@@ -1,6 +1,6 @@
 package com.zalvenix.system.business.network.parser;
 
-import reflect.TypeBuilder;
+import rxhttp.wrapper.entity.ParameterizedTypeImpl;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -24,7 +24,7 @@ public class Response2Parser<T> extends AbstractParser<T> {
     @Override
     public T onParse(okhttp3.Response response) throws IOException {
 
-        final Type type = TypeBuilder.parameterized(Response2.class, mType);
+        final Type type = ParameterizedTypeImpl.get(Response2.class, mType);
         Response2<T> data = convert(response, type);
         T t = data.getRetData();
         if (data.getRetCode() == 100 && t != null) {

@@ -1,6 +1,6 @@
 package com.zalvenix.system.business.network.parser;
 
-import converter.ResponseConverter;
+import rxhttp.wrapper.utils.Converter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -26,7 +26,7 @@ public class Response3Parser<T> extends TypeParser<T> {
     @Override
     public T onParse(okhttp3.Response response) throws IOException {
 
-        Response<T> data = ResponseConverter.convert(response, Response.class, types);
+        Response<T> data = Converter.convertTo(response, Response.class, types);
         T t = data.getData();
         Logger.log("code----" + data.getCode());
         if (data.getCode() == 0 && t != null) {
