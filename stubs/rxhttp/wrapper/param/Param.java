@@ -62,7 +62,7 @@ public class Param<P extends Param<P>> {
     }
 
     public P addAllQuery(String key, List<?> values) {
-        for (Object value : values) addQuery(key, value);
+        if (values != null) for (Object value : values) addQuery(key, value);
         return self();
     }
 

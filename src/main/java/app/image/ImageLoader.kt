@@ -2,11 +2,12 @@ package app.image
 
 import android.content.Context
 import android.widget.ImageView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.zalvenix.system.R
 
 /**
  * 图片加载类
@@ -18,11 +19,11 @@ class ImageLoader private constructor() {
     private lateinit var roundOptions: RequestOptions
 
     // 缓存Transformation实例
-    private val smallRadiusTransform = RoundedCorners(f_2.c(3f))
+    private val smallRadiusTransform = RoundedCorners(SizeUtils.dp2px(3f))
     /**
      * Both transformations are built once and reused by every request.
      */
-    private val largeRadiusTransform = RoundedCorners(f_2.c(8f))
+    private val largeRadiusTransform = RoundedCorners(SizeUtils.dp2px(8f))
 
     /**
      * This must run before any load call, because roundOptions is lateinit and reading it earlier
@@ -35,8 +36,8 @@ class ImageLoader private constructor() {
     private fun initRoundOptions() {
         roundOptions = RequestOptions()
             // 圆角方形占位背景
-            .U(R.drawable.round_square_place_bg)
-            .j(R.drawable.round_square_place_bg)
+            .placeholder(R.drawable.round_square_place_bg)
+            .error(R.drawable.round_square_place_bg)
     }
 
     companion object {
@@ -62,8 +63,8 @@ class ImageLoader private constructor() {
     ) {
         // A null context or imageView throws NullPointerException here. A null imageUrl is passed
         // on to load.
-        Glide.t(context!!)
-            .l()
+        Glide.with(context!!)
+            .asDrawable()
             .load(imageUrl)
             .into(imageView!!)
     }
@@ -80,10 +81,10 @@ class ImageLoader private constructor() {
     ) {
         // roundOptions is shared by every caller, and apply merges its settings into this request
         // only.
-        Glide.t(context)
-            .l()
+        Glide.with(context)
+            .asDrawable()
             .apply(roundOptions)
-            .T(targetWidth, targetHeight)
+            .override(targetWidth, targetHeight)
             .load(url)
             .into(view)
     }
@@ -97,9 +98,9 @@ class ImageLoader private constructor() {
         view: ImageView,
         placeholderResId: Int
     ){
-        Glide.t(context)
-            .l()
-            .U(placeholderResId)
+        Glide.with(context)
+            .asDrawable()
+            .placeholder(placeholderResId)
             .load(url)
             .into(view)
     }
@@ -114,17 +115,17 @@ class ImageLoader private constructor() {
         targetWidth: Int,
         targetHeight: Int
     ) {
-        // The result of e0 on the shared roundOptions feeds this request. The size is then set
+        // The result of transform on the shared roundOptions feeds this request. The size is then set
         // after load.
-        Glide.t(context)
-            .l()
+        Glide.with(context)
+            .asDrawable()
             .apply(
                 roundOptions
-                    .e0(smallRadiusTransform)
+                    .transform(smallRadiusTransform)
             )
             .load(url)
-            .T(targetWidth, targetHeight)
-            .c0(false)
+            .override(targetWidth, targetHeight)
+            .skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(view)
     }
@@ -141,11 +142,11 @@ class ImageLoader private constructor() {
     ) {
         // The defaults are DiskCacheStrategy.ALL with memory caching kept on. A null context
         // throws here, before any request exists.
-        val builder = Glide.t(context!!)
-            .l()
+        val builder = Glide.with(context!!)
+            .asDrawable()
             .load(drawableId)
-            .T(Int.MIN_VALUE,Int.MIN_VALUE)
-            .c0(skipMemoryCache)
+            .override(Int.MIN_VALUE,Int.MIN_VALUE)
+            .skipMemoryCache(skipMemoryCache)
             .diskCacheStrategy(strategy)
         // A null imageView throws only after the request has been built.
         builder.into(imageView!!)
@@ -162,11 +163,11 @@ class ImageLoader private constructor() {
         skipMemoryCache: Boolean = false
     ) {
         // Both sizes are Int.MIN_VALUE, unlike loadRounded, which takes caller-supplied sizes.
-        val builder = Glide.t(context!!)
-            .l()
+        val builder = Glide.with(context!!)
+            .asDrawable()
             .load(imageUrl)
-            .T(Int.MIN_VALUE,Int.MIN_VALUE)
-            .c0(skipMemoryCache)
+            .override(Int.MIN_VALUE,Int.MIN_VALUE)
+            .skipMemoryCache(skipMemoryCache)
             .diskCacheStrategy(strategy)
         builder.into(imageView!!)
     }

@@ -23,10 +23,10 @@ class AuthInterceptor : Interceptor {
         if (isUnauthorized(response) && isTokenUrl(origin.url.toString())) {
             // The first response is closed before proceeding again so its connection is released.
             response.close()
-            RemoteApi.getApi().refreshToken()
-            val auth = RemoteApi.getApi().getToken()
+            RemoteApi.instance.refreshToken()
+            val auth = RemoteApi.instance.getToken()
             val retryRequest =
-                chain.request().newBuilder().b("Authorization", auth).build()
+                chain.request().newBuilder().header("Authorization", auth).build()
             // There is only one retry, and its response is returned whatever its code.
             response = chain.proceed(retryRequest)
         }

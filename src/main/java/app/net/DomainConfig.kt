@@ -6,7 +6,8 @@ object DomainConfig {
     @JvmField
     @DefaultDomain //设置为默认域名
     // 定义一个url = null时，使用的默认域名(使用@DefaultDomain注解时,可以为任意字段)
-    val DEFAULT_DOMAIN = "https://api.example/"
+    // 服务器地址可由系统属性 gv.domain 设置
+    val DEFAULT_DOMAIN: String = System.getProperty("gv.domain", "https://api.example/")
 
     /**
      * Relies on DEFAULT_DOMAIN ending with "/" so the path joins correctly.

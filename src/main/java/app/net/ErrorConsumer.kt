@@ -1,8 +1,8 @@
 package app.net
 
-import m4.ItemConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
-open class ErrorConsumer<T>(private val callback: ResultCallback<T>? = null) : ItemConsumer<Throwable?> {
+open class ErrorConsumer(private val callback: ResultCallback<*>? = null) : Consumer<Throwable?> {
     /**
      * The shared handler shows its message (and may log out) first, then the optional callback
      * runs.

@@ -38,14 +38,14 @@ class ErrorHandler private constructor() {
 
     private fun logoutAndRedirect() {
         // Every activity is finished before login is started, so login opens on an empty stack.
-        ActivityStack.getInstance().finishAll()
+        ActivityStack.instance.finishAll()
         AppNavigator.startActivityIfResolvable(context!!, LoginActivity::class.java)
     }
 
     fun handleError(e: Throwable?) {
         Logger.log("throwable--->${e?.run { printStackTrace() }}")
         val msg = when (e) {
-            is UnknownHostException -> if (NetworkUtils.c()) StringUtils.getString(2131952115) else StringUtils.getString(
+            is UnknownHostException -> if (NetworkUtils.isConnected()) StringUtils.getString(2131952115) else StringUtils.getString(
                 2131952095
             )
 
@@ -78,7 +78,7 @@ class ErrorHandler private constructor() {
             else -> null
         }
         // Unmatched exception types leave msg null, and it is still passed to the toast.
-        ToastUtils.t(msg)
+        ToastUtils.showShort(msg)
     }
 
     fun setContext(context: Context) {

@@ -1,8 +1,8 @@
 package app.net
 
 import android.content.Context
-import g6.RequestParam
-import i6.SslUtils
+import rxhttp.wrapper.param.Param
+import rxhttp.wrapper.ssl.HttpsUtils
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import java.util.concurrent.TimeUnit
@@ -23,8 +23,8 @@ class HttpClientManager private constructor() {
     /**
      * Runs at every request assembly, so each request carries the token current at that moment.
      */
-    private fun addAuthHeader(builder: RequestParam): RequestParam {
-        return builder.addHeader("Authorization", RemoteApi.getApi().getToken())
+    private fun addAuthHeader(builder: Param<*>): Param<*> {
+        return builder.addHeader("Authorization", RemoteApi.instance.getToken())
     }
 
     private fun verifyHostname(hostname: String?, session: SSLSession?): Boolean {
@@ -35,13 +35,13 @@ class HttpClientManager private constructor() {
 
     fun buildClient(): OkHttpClient {
         val clientBuilder = OkHttpClient.Builder()
-        val sslParams = SslUtils.getSslParams()
-        return clientBuilder.c(30, TimeUnit.SECONDS)
-            .I(30, TimeUnit.SECONDS)
-            .K(30, TimeUnit.SECONDS)
+        val sslParams = HttpsUtils.getSslSocketFactory()
+        return clientBuilder.connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
             .hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
-            .a(AuthInterceptor())
+            .addInterceptor(AuthInterceptor())
             .build()
     }
 

@@ -56,7 +56,7 @@ import com.zalvenix.system.business.modules.upgrade.UpgradeInfo
 import com.zalvenix.system.business.room.UserInfoManager
 import com.tencent.mmkv.MMKV
 
-import e6.f_2
+import rxhttp.wrapper.entity.Progress
 
 import app.notification.NotificationBuilderFactory
 import app.notification.NotificationHelper
@@ -68,10 +68,12 @@ import java.io.File
 import java.io.IOException
 import java.net.ProtocolException
 
-import okhttp3.a0
-import okhttp3.w_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
-import rxhttp.i_2
+import rxhttp.RxHttp
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
 /**
@@ -94,7 +96,7 @@ class RemoteApi private constructor() {
         private fun toastAndNotifyDone(onsuccee: () -> Unit, s: String) {
             // The toast is shown before the caller's callback runs. Several helpers here share
             // resource 2131951669, others 2131951715 or 2131952102.
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
 
@@ -103,7 +105,7 @@ class RemoteApi private constructor() {
          * users[0] from the same store, so they see this user once the callback has been reached.
          */
         private fun cacheUserAndRelay(callback: ResultCallback<PersonalInfoEntity>, str: PersonalInfoEntity) {
-            val manager = UserInfoManager.instance
+            val manager = UserInfoManager
             manager.saveUser(str.sysUser)
             callback.onSuccess(str)
         }
@@ -140,7 +142,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131952102)
+            ToastUtils.showShort(2131952102)
             callback.onSuccess(s)
         }
 
@@ -150,12 +152,12 @@ class RemoteApi private constructor() {
          * untouched here.
          */
         private fun clearRoomAndRelay(callback: ResultCallback<String>, s: String) {
-            UserInfoManager.instance.clearUsers()
+            UserInfoManager.clearUsers()
             callback.onSuccess(s)
         }
 
         private fun toastAndNotifyDone2(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
 
@@ -176,12 +178,12 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndNotifyDone3(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
 
         private fun toastAndNotifyTagDeleted(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             onsuccee.invoke()
         }
 
@@ -198,7 +200,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndNotifyTagRemoved(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             onsuccee.invoke()
         }
 
@@ -215,7 +217,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString2(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
 
@@ -230,7 +232,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString3(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
 
@@ -247,7 +249,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndNotifyStoreLevelRemoved(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             onsuccee.invoke()
         }
 
@@ -258,14 +260,14 @@ class RemoteApi private constructor() {
         /**
          * A null listener simply skips the progress report; the upload itself continues.
          */
-        private fun reportUploadProgress(listener: PhotoSelectedViewModel.UploadProgressListener?, progress: f_2) {
+        private fun reportUploadProgress(listener: PhotoSelectedViewModel.UploadProgressListener?, progress: Progress) {
             if (listener != null) {
                 listener.onProgress(progress)
             }
         }
 
         private fun toastAndRelayRename(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             callback.onSuccess(s)
         }
 
@@ -278,7 +280,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString4(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
 
@@ -291,13 +293,13 @@ class RemoteApi private constructor() {
         }
 
         // 7 为下载通知的id
-        private fun updateDownloadNotification(builder: NotificationCompat.Builder, context: Context, progress: f_2) {
-            // b() is used directly as the bar position against a maximum of 100, so it must
-            // already be a percentage: 42 draws a bar 42 of 100 full. The results of a() and c()
-            // are discarded.
-            val percent = progress.b()
-            progress.a()
-            progress.c()
+        private fun updateDownloadNotification(builder: NotificationCompat.Builder, context: Context, progress: Progress) {
+            // progress is used directly as the bar position against a maximum of 100, so it must
+            // already be a percentage: 42 draws a bar 42 of 100 full. The results of currentSize
+            // and totalSize are discarded.
+            val percent = progress.progress
+            progress.currentSize
+            progress.totalSize
             // The last argument false makes the bar determinate. Every update rebuilds the same
             // builder and posts it under id 7, so each call replaces the previous progress
             // notification instead of stacking new ones.
@@ -372,7 +374,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString5(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131952102)
+            ToastUtils.showShort(2131952102)
             callback.onSuccess(s)
         }
 
@@ -405,7 +407,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString6(callback: (String) -> Unit, s: String) {
-            ToastUtils.r(2131952102)
+            ToastUtils.showShort(2131952102)
             callback.invoke(s)
         }
 
@@ -422,7 +424,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString7(callback: (String) -> Unit, s: String) {
-            ToastUtils.r(2131952102)
+            ToastUtils.showShort(2131952102)
             callback.invoke(s)
         }
 
@@ -455,7 +457,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString8(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
 
@@ -476,7 +478,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString9(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
 
@@ -495,7 +497,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString10(callback: ResultCallback<String>, str: String) {
-            ToastUtils.r(2131951715)
+            ToastUtils.showShort(2131951715)
             callback.onSuccess(str)
         }
 
@@ -520,7 +522,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndRelayString11(callback: ResultCallback<String>, s: String) {
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             callback.onSuccess(s)
         }
 
@@ -565,7 +567,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndNotifyDone4(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
 
@@ -574,7 +576,7 @@ class RemoteApi private constructor() {
         }
 
         private fun toastAndNotifyDone5(onsuccee: () -> Unit, s: String) {
-            ToastUtils.r(2131951669)
+            ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
 
@@ -612,17 +614,17 @@ class RemoteApi private constructor() {
     // MARK: - 清除缓存
     fun clearCache() {
         // clearAll also drops the "token" and "refresh_token" values that saveToken and
-        // saveRefreshToken write to the same MMKV.g() store, so getToken falls back to its default
+        // saveRefreshToken write to the same MMKV.defaultMMKV() store, so getToken falls back to its default
         // value and getRefreshToken returns an empty string.
-        MMKV.g().clearAll()
+        MMKV.defaultMMKV().clearAll()
     }
 
     // MARK: - 个人信息
     fun fetchPersonalInfo(callback: ResultCallback<PersonalInfoEntity>) {
-        i_2.A("admin/user/info")
-            .s(PersonalInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ cacheUserAndRelay(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("admin/user/info")
+            .asResponse(PersonalInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ cacheUserAndRelay(callback, it) }, ErrorConsumer(callback))
     }
 
 
@@ -632,10 +634,10 @@ class RemoteApi private constructor() {
      * 获取终端信息
      */
     fun fetchTerminal(clientId: Long, onsuccee: (TerminalInfo) -> Unit) {
-        i_2.A("cms/client/getById/$clientId")
-            .s(TerminalInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayTerminal(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("cms/client/getById/$clientId")
+            .asResponse(TerminalInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayTerminal(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -650,38 +652,38 @@ class RemoteApi private constructor() {
     ) {
         // clientId is always sent. Only the fields that belong to type are added after it; a type
         // not listed in the KDoc (for example 6) sends clientId alone.
-        val api = i_2.G("/cms/client/edit")
-            .N("clientId", info.clientId)
+        val api = RxHttp.putJson("/cms/client/edit")
+            .add("clientId", info.clientId)
 
         if (type == 1) {
-            api.N("usbSwitch", info.usbSwitch)
+            api.add("usbSwitch", info.usbSwitch)
         }
         if (type == 2) {
-            api.N("timerSwitch", info.timerSwitch)
+            api.add("timerSwitch", info.timerSwitch)
         }
         if (type == 0) {
-            api.N("screenSwitch", info.screenSwitch)
+            api.add("screenSwitch", info.screenSwitch)
         }
         if (type == 3) {
-            api.N("screenRotation", info.screenRotation)
+            api.add("screenRotation", info.screenRotation)
         }
         if (type == 4) {
-            api.N("name", info.name)
+            api.add("name", info.name)
         }
         if (type == 10) {
-            api.N("deptId", info.deptId)
+            api.add("deptId", info.deptId)
         }
         // Type 5 sends the current name together with the tag ids, mapped from info.tags in list
         // order. An empty tag list is still sent, as an empty list.
         if (type == 5) {
             val tagIds = info.tags.map { it.tagId }
-            api.N("name", info.name)
-                .N("tagIds", tagIds)
+            api.add("name", info.name)
+                .add("tagIds", tagIds)
         }
 
-        api.k()
-            .x(k4.b.c())
-            .C({ relayString(callback, it) }, { ignoreError(callback, it) })
+        api.asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString(callback, it) }, { ignoreError(callback, it) })
     }
 
     // MARK: - 机构相关
@@ -692,29 +694,29 @@ class RemoteApi private constructor() {
         info: CreateBranchStoreInfoEntity,
         onsuccee: () -> Unit
     ) {
-        i_2.F("/admin/dept/save")
-            .N("address", info.address)
-            .N("businessEndTime", info.businessEndTime)
-            .N("businessStartTime", info.businessStartTime)
-            .N("canton", info.canton)
-            .N("city", info.city)
-            .N("code", info.code)
-            .N("country", info.country)
-            .N("deptId", info.deptId)
-            .N("latitude", info.latitude)
-            .N("longitude", info.longitude)
-            .N("maintainer", info.maintainer)
-            .N("name", info.name)
-            .N("parentId", info.parentId)
-            .N("phone", info.phone)
-            .N("priceSystemId", info.priceSystemId)
-            .N("province", info.province)
-            .N("region", info.region)
-            .N("storeLevelId", info.storeLevelId)
-            .N("type", info.type)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/dept/save")
+            .add("address", info.address)
+            .add("businessEndTime", info.businessEndTime)
+            .add("businessStartTime", info.businessStartTime)
+            .add("canton", info.canton)
+            .add("city", info.city)
+            .add("code", info.code)
+            .add("country", info.country)
+            .add("deptId", info.deptId)
+            .add("latitude", info.latitude)
+            .add("longitude", info.longitude)
+            .add("maintainer", info.maintainer)
+            .add("name", info.name)
+            .add("parentId", info.parentId)
+            .add("phone", info.phone)
+            .add("priceSystemId", info.priceSystemId)
+            .add("province", info.province)
+            .add("region", info.region)
+            .add("storeLevelId", info.storeLevelId)
+            .add("type", info.type)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone(onsuccee, it) }, ErrorConsumer())
     }
 
     // MARK: - 登录相关
@@ -729,15 +731,15 @@ class RemoteApi private constructor() {
         password: String,
         callback: ResultCallback<LoginTokenInfoEntity>
     ) {
-        i_2.E("auth/oauth/token")
-            .H(false)
-            .q("Authorization", "Basic YXBwOmFwcA==")
-            .N("grant_type", "password")
-            .N("username", account)
-            .N("password", password)
-            .h(LoginTokenInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ storeTokensAndRelay(this, callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("auth/oauth/token")
+            .setAssemblyEnabled(false)
+            .addHeader("Authorization", "Basic YXBwOmFwcA==")
+            .add("grant_type", "password")
+            .add("username", account)
+            .add("password", password)
+            .asClass(LoginTokenInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ storeTokensAndRelay(this, callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 搜索标签类型
@@ -750,13 +752,13 @@ class RemoteApi private constructor() {
     ) {
         // Type 2 is fixed in the path, and only page 1 with up to 100 matches is requested;
         // further matches are not fetched.
-        i_2.A("/cms/tag/page/2")
-            .M("size", 100)
-            .M("current", 1)
-            .M("name", name)
-            .s(LabelTypeInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayLabelType(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/cms/tag/page/2")
+            .addQuery("size", 100)
+            .addQuery("current", 1)
+            .addQuery("name", name)
+            .asResponse(LabelTypeInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayLabelType(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 增加文件夹
@@ -769,18 +771,18 @@ class RemoteApi private constructor() {
         parentId: Long?,
         callback: ResultCallback<String>
     ) {
-        i_2.E("/cms/element/addFolder")
-            .N("name", name)
-            .N("parentId", parentId)
-            .k()
-            .C({ toastAndRelayString(callback, it) }, ErrorConsumer())
+        RxHttp.postForm("/cms/element/addFolder")
+            .add("name", name)
+            .add("parentId", parentId)
+            .asString()
+            .subscribe({ toastAndRelayString(callback, it) }, ErrorConsumer())
     }
     @SuppressLint("CheckResult")
     fun logout(callback: ResultCallback<String>) {
-        i_2.x("auth/token/logout")
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ clearRoomAndRelay(callback, it) }, ErrorConsumer(callback))
+        RxHttp.deleteForm("auth/token/logout")
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ clearRoomAndRelay(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 门店等级-修改门店等级
@@ -791,24 +793,24 @@ class RemoteApi private constructor() {
         descp: String?,
         onsuccee: () -> Unit
     ) {
-        i_2.E("/admin/storeLevel/update")
-            .N("id", id)
-            .N("descp", descp)   // 可为空
-            .N("name", title)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndNotifyDone2(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postForm("/admin/storeLevel/update")
+            .add("id", id)
+            .add("descp", descp)   // 可为空
+            .add("name", title)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyDone2(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 获取终端信息
      */
     fun fetchTerminalsByIds(ids: List<String>, onsuccee: (List<TerminalInfo>) -> Unit) {
-        i_2.F("cms/client/complexPage")
-            .N("deptIds", ids)
-            .N("size", 500)
-            .s(TerminalsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayTerminalRecords(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("cms/client/complexPage")
+            .add("deptIds", ids)
+            .add("size", 500)
+            .asResponse(TerminalsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayTerminalRecords(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 删除终端关联的节目
@@ -822,14 +824,14 @@ class RemoteApi private constructor() {
         callback: ResultCallback<String>
     ) {
         // 构建请求对象并添加参数
-        val request = i_2.x("/cms/program")
-            .N("clientId", clientId)
-            .n("ids", ids)  // 多个参数使用数组方式
+        val request = RxHttp.deleteForm("/cms/program")
+            .add("clientId", clientId)
+            .addAllQuery("ids", ids)  // 多个参数使用数组方式
 
         // 执行请求并获取结果流
-        request.k()
-            .x(k4.b.c())
-            .C({ relayString2(callback, it) }, ErrorConsumer(callback))
+        request.asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString2(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 关闭设备
@@ -841,13 +843,13 @@ class RemoteApi private constructor() {
         callback: ResultCallback<String>
     ) {
         // 构建 POST 请求对象并添加参数
-        val request = i_2.E("/cms/client/close")
-            .n("clientIds", clientIds)  // 数组参数使用 n() 方法
+        val request = RxHttp.postForm("/cms/client/close")
+            .addAllQuery("clientIds", clientIds)  // 数组参数使用 addAllQuery() 方法
 
         // 执行请求并获取结果流
-        request.k()
-            .x(k4.b.c())
-            .C({ relayString3(callback, it) }, ErrorConsumer(callback))
+        request.asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString3(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 更新用户信息
@@ -856,21 +858,21 @@ class RemoteApi private constructor() {
         info: UpdateUserInfoEntity,
         onsuccee: () -> Unit
     ) {
-        i_2.F("/admin/user/update")
-            .N("bizId", info.bizId)
-            .N("oldPhone", info.oldPhone)
-            .N("phone", info.phone)
-            .N("smsCode", info.smsCode)
-            .N("userId", info.userId)
-            .N("current", info.current)
-            .N("deptIds", info.deptIds)
-            .N("roleId", info.roleId)
-            .N("username", info.username)
-            .N("password", info.password)
-            .N("size", info.size)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndNotifyDone3(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/user/update")
+            .add("bizId", info.bizId)
+            .add("oldPhone", info.oldPhone)
+            .add("phone", info.phone)
+            .add("smsCode", info.smsCode)
+            .add("userId", info.userId)
+            .add("current", info.current)
+            .add("deptIds", info.deptIds)
+            .add("roleId", info.roleId)
+            .add("username", info.username)
+            .add("password", info.password)
+            .add("size", info.size)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyDone3(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -880,10 +882,10 @@ class RemoteApi private constructor() {
         id: String,
         onsuccee: () -> Unit
     ) {
-        i_2.x("/cms/tag/${id}")
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndNotifyTagDeleted(onsuccee, it) }, ErrorConsumer())
+        RxHttp.deleteForm("/cms/tag/${id}")
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyTagDeleted(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 获取标签类型列表
@@ -894,12 +896,12 @@ class RemoteApi private constructor() {
         callback: ResultCallback<LabelTypeInfoEntity>
     ) {
         // A fixed page size of 100; the caller walks the pages through page.
-        i_2.A("/cms/tag/page/$type")
-            .M("size", 100)
-            .M("current", page)
-            .s(LabelTypeInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayLabelTypeEntity(callback, it) }, ErrorConsumer())
+        RxHttp.get("/cms/tag/page/$type")
+            .addQuery("size", 100)
+            .addQuery("current", page)
+            .asResponse(LabelTypeInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayLabelTypeEntity(callback, it) }, ErrorConsumer())
     }
 
     /**
@@ -909,11 +911,11 @@ class RemoteApi private constructor() {
         clientIds: List<Long>,
         callback: ResultCallback<String>
     ) {
-        i_2.E("/cms/client/open")
-            .n("clientIds", clientIds)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString4(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/open")
+            .addAllQuery("clientIds", clientIds)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString4(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -923,11 +925,11 @@ class RemoteApi private constructor() {
         name: String,
         onsuccee: () -> Unit
     ) {
-        i_2.A("/admin/user/updateUserName")
-            .M("username", name)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone2(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/user/updateUserName")
+            .addQuery("username", name)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone2(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 删除价格体系
@@ -936,10 +938,10 @@ class RemoteApi private constructor() {
         id: String,
         onsuccee: () -> Unit
     ) {
-        i_2.A("/admin/priceSystem/delete/$id")
-            .k()
-            .x(k4.b.c())
-            .C({ toastAndNotifyTagRemoved(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/priceSystem/delete/$id")
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyTagRemoved(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -950,12 +952,12 @@ class RemoteApi private constructor() {
         page: Int,
         callback: ResultCallback<LabelsInfoEntity>
     ) {
-        i_2.A("/cms/tag/list/$type")
-            .M("current", page)
-            .M("size", 500)
-            .s(LabelsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayLabels(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("/cms/tag/list/$type")
+            .addQuery("current", page)
+            .addQuery("size", 500)
+            .asResponse(LabelsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayLabels(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取区域列表
@@ -964,10 +966,10 @@ class RemoteApi private constructor() {
         provinceId: Int,
         onsuccee: (List<SubCommonInfoEntity>) -> Unit
     ) {
-        i_2.A("/admin/dept/region/list/$provinceId")
-            .v(SubCommonInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayList2(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/dept/region/list/$provinceId")
+            .asResponseList(SubCommonInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList2(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -977,15 +979,15 @@ class RemoteApi private constructor() {
         info: UpdatePassEntity,
         onsuccee: () -> Unit
     ) {
-        i_2.A("/admin/user/updatePw")
-            .M("bizId", info.bizId)
-            .M("newPw", info.newPw)
-            .M("oldPw", info.oldPw)
-            .M("phone", info.phone)
-            .M("smsCode", info.smsCode)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone3(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/user/updatePw")
+            .addQuery("bizId", info.bizId)
+            .addQuery("newPw", info.newPw)
+            .addQuery("oldPw", info.oldPw)
+            .addQuery("phone", info.phone)
+            .addQuery("smsCode", info.smsCode)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone3(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 删除素材
@@ -994,11 +996,11 @@ class RemoteApi private constructor() {
         id: String,
         callback: ResultCallback<String>
     ) {
-        i_2.x("/cms/element/$id")
-            .N("id", id)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString2(callback, it) }, ErrorConsumer(callback))
+        RxHttp.deleteForm("/cms/element/$id")
+            .add("id", id)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString2(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1008,19 +1010,19 @@ class RemoteApi private constructor() {
         clientId: Long,
         onsuccee: (LogInfoEntity) -> Unit
     ) {
-        i_2.A("/cms/client/logInfo/$clientId")
-            .s(LogInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayLogInfo(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/cms/client/logInfo/$clientId")
+            .asResponse(LogInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayLogInfo(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 二维码登录
      */
-    fun qrLogin(value: String?): l4.l_2<String> {
-        return i_2.A("/admin/token/qrLogin")
-            .M("qrCode", value)
-            .k()
-            .x(k4.b.c())
+    fun qrLogin(value: String?): Observable<String> {
+        return RxHttp.get("/admin/token/qrLogin")
+            .addQuery("qrCode", value)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
     }
     /**
      * 设备升级
@@ -1031,11 +1033,11 @@ class RemoteApi private constructor() {
     ) {
         // A successful reply is discarded. callback is used only for the error path and may be
         // null.
-        i_2.E("/cms/client/upgrade")
-            .N("clientId", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ ignoreUpgradeResult(it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/upgrade")
+            .add("clientId", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ ignoreUpgradeResult(it) }, ErrorConsumer(callback))
     }
 
     fun callClient(
@@ -1043,23 +1045,23 @@ class RemoteApi private constructor() {
         s: String?,
         callback: ResultCallback<String>
     ) {
-        i_2.E("cms/client/call")
-            .N("clientId", clientId)
-            .N("number", s)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString5(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("cms/client/call")
+            .add("clientId", clientId)
+            .add("number", s)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString5(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
      * 删除节目
      */
     fun fetchProgram(id: String, callback: ResultCallback<String>) {
-        i_2.x("cms/program/${id}")
-            .N("id", id)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString3(callback, it) }, ErrorConsumer())
+        RxHttp.deleteForm("cms/program/${id}")
+            .add("id", id)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString3(callback, it) }, ErrorConsumer())
     }
 
 
@@ -1067,32 +1069,32 @@ class RemoteApi private constructor() {
      * 获取文件夹列表
      */
     fun fetchFolderList(callback: ResultCallback<List<FolderItemEntity>>) {
-        i_2.A("/cms/element/folderList")
-            .v(FolderItemEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayFolderList(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("/cms/element/folderList")
+            .asResponseList(FolderItemEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayFolderList(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
      * 上报日志
      */
     fun reportClientLog(clientId: Long, onsuccee: () -> Unit) {
-        i_2.F("/cms/client/reportLog")
-            .N("clientId", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ notifyDone4(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/cms/client/reportLog")
+            .add("clientId", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone4(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 节目重命名和复制另存
      */
     fun quoteProgram(currentId: String?, newName: String?, callback: ResultCallback<String>) {
-        i_2.E("cms/program/quote")
-            .N("currentId", currentId)
-            .N("newName", newName)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ relayString6(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("cms/program/quote")
+            .add("currentId", currentId)
+            .add("newName", newName)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString6(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 删除门店等级
@@ -1101,10 +1103,10 @@ class RemoteApi private constructor() {
         id: String,
         onsuccee: () -> Unit
     ) {
-        i_2.A("/admin/storeLevel/delete/$id")
-            .k()
-            .x(k4.b.c())
-            .C({ toastAndNotifyStoreLevelRemoved(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/storeLevel/delete/$id")
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyStoreLevelRemoved(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1124,16 +1126,16 @@ class RemoteApi private constructor() {
             add(fileType.toString())
         }
 
-        i_2.F("/cms/element/listPage")
-            .N("current", current)
-            .N("displayType", 2)
-            .N("size", 32)
-            .N("fileTypes", fileTypes)
-            .N("tagIds", tagId)
-            .N("parentId", parentId)
-            .s(MaterialsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayMaterials(callback, it) }, ErrorConsumer())
+        RxHttp.postJson("/cms/element/listPage")
+            .add("current", current)
+            .add("displayType", 2)
+            .add("size", 32)
+            .add("fileTypes", fileTypes)
+            .add("tagIds", tagId)
+            .add("parentId", parentId)
+            .asResponse(MaterialsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayMaterials(callback, it) }, ErrorConsumer())
     }
     /**
      * 上传素材
@@ -1141,55 +1143,55 @@ class RemoteApi private constructor() {
     fun uploadMaterial(
         info: UploadMaterialInfo,
         listener: PhotoSelectedViewModel.UploadProgressListener?,
-    ): l4.l_2<UploadMaterialInfo> {
+    ): Observable<UploadMaterialInfo> {
         // The MIME type is taken from the file path, while the bytes come from getmFileData(). The
         // two must describe the same file, or the part is labelled with the wrong type.
         val mimeType = MimeTypeResolver.getMimeType(info.getmFile().path)
-        val mediaType = w_2.g.b(mimeType)
+        val mediaType = mimeType?.toMediaTypeOrNull()
         // The request body is built from bytes already held in info, not streamed from the file,
         // so the whole chunk is in memory for the length of the call.
-        val requestBody = a0.a.g(mediaType, info.getmFileData())
+        val requestBody = info.getmFileData().toRequestBody(mediaType)
         // One call uploads one chunk. chunkNumber, totalChunks, currentChunkSize, chunkSize,
         // identifier and totalSize all come from info, so the caller owns the splitting. fileType
         // is fixed at 1, and the file part is named after info.filename.
-        return i_2.E("/cms/element/upload")
-            .N("chunkNumber", info.chunkNumber)
-            .N("totalChunks", info.totalChunks)
-            .N("currentChunkSize", info.currentChunkSize)
-            .N("chunkSize", info.chunkSize)
-            .N("fileType", 1)
-            .N("identifier", info.identifier)
-            .N("totalSize", info.totalsize)
-            .N("filename", info.filename)
-            .N("height", info.height)
-            .N("width", info.width)
-            .O("file", info.filename, requestBody)
-            .M(k4.b.c(), { progress ->
+        return RxHttp.postForm("/cms/element/upload")
+            .add("chunkNumber", info.chunkNumber)
+            .add("totalChunks", info.totalChunks)
+            .add("currentChunkSize", info.currentChunkSize)
+            .add("chunkSize", info.chunkSize)
+            .add("fileType", 1)
+            .add("identifier", info.identifier)
+            .add("totalSize", info.totalsize)
+            .add("filename", info.filename)
+            .add("height", info.height)
+            .add("width", info.width)
+            .addFormDataPart("file", info.filename, requestBody)
+            .upload(AndroidSchedulers.mainThread(), { progress ->
                 reportUploadProgress(listener, progress)
             })
-            .s(String::class.java)
-            .w({ keepUploadInfo(info, it) })
+            .asResponse(String::class.java)
+            .map({ keepUploadInfo(info, it) })
     }
     /**
      * 更新节目名称
      */
     fun renameProgram(id: String, name: String, callback: ResultCallback<String>) {
-        i_2.E("/cms/program/rename/$id")
-            .N("name", name)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayRename(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/program/rename/$id")
+            .add("name", name)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayRename(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
      * 删除设备
      */
     fun fetchClient(id: Long, callback: ResultCallback<String>) {
-        i_2.x("cms/client/${id}")
-            .N("id", id)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString4(callback, it) }, ErrorConsumer(callback))
+        RxHttp.deleteForm("cms/client/${id}")
+            .add("id", id)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString4(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1200,22 +1202,22 @@ class RemoteApi private constructor() {
         clientId: Long,
         callback: ResultCallback<List<ProgramListEntity>>
     ) {
-        i_2.A("cms/playbill/listByClient")
-            .M("clientId", clientId)
-            .M("effectType", effectType)
-            .v(ProgramListEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayProgramList(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("cms/playbill/listByClient")
+            .addQuery("clientId", clientId)
+            .addQuery("effectType", effectType)
+            .asResponseList(ProgramListEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayProgramList(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 重启
      */
     fun rebootClient(clientId: Long, onsuccee: () -> Unit) {
-        i_2.E("/cms/client/reboot")
-            .N("clientId", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ notifyDone5(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postForm("/cms/client/reboot")
+            .add("clientId", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone5(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1235,14 +1237,14 @@ class RemoteApi private constructor() {
             context.getString(2131952112),
             2131689472
         )
-        i_2.A(url)
-            .g(
-                filePath, k4.b.c()
+        RxHttp.get(url)
+            .asDownload(
+                filePath, AndroidSchedulers.mainThread()
             ) { progress ->
                 updateDownloadNotification(mbuilder, context, progress)
             }
-            .z(5) { shouldRetryDownload(filePath, it) }
-            .C(
+            .retry(5) { shouldRetryDownload(filePath, it) }
+            .subscribe(
                 {
                     finishDownloadNotification(callback, context, it)
                 }, { showDownloadFailure(mbuilder, context, it) }
@@ -1252,10 +1254,10 @@ class RemoteApi private constructor() {
      * 获取价格体系列表
      */
     fun fetchPriceSystems(callback: (List<StoreLabelEntity>) -> Unit) {
-        i_2.F("/admin/priceSystem/list")
-            .v(StoreLabelEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayList3(callback, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/priceSystem/list")
+            .asResponseList(StoreLabelEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList3(callback, it) }, ErrorConsumer())
     }
     /**
      * 更新token
@@ -1264,14 +1266,14 @@ class RemoteApi private constructor() {
         // Same token endpoint and the same fixed Authorization value as login, but grant_type
         // refresh_token with the stored refresh token. Any new pair is written through
         // storeRefreshedTokens, which saves both values without invoking a callback.
-        i_2.E("/auth/oauth/token")
-            .L()
-            .H(false)
-            .q("Authorization", "Basic YXBwOmFwcA==")
-            .N("grant_type", "refresh_token")
-            .N("refresh_token", getRefreshToken())
-            .h(LoginTokenInfoEntity::class.java)
-            .C({ storeRefreshedTokens(this, it) }, ErrorConsumer())
+        RxHttp.postForm("/auth/oauth/token")
+            .setSync()
+            .setAssemblyEnabled(false)
+            .addHeader("Authorization", "Basic YXBwOmFwcA==")
+            .add("grant_type", "refresh_token")
+            .add("refresh_token", getRefreshToken())
+            .asClass(LoginTokenInfoEntity::class.java)
+            .subscribe({ storeRefreshedTokens(this, it) }, ErrorConsumer())
         // Returns whatever getToken reads at this point: either "bearer " plus the stored access
         // token, or the default value of getToken when no token has been saved.
         return getToken()
@@ -1284,20 +1286,20 @@ class RemoteApi private constructor() {
         id: String,
         onsuccee: (ProgramsInfoEntity.ProgramInfo) -> Unit
     ) {
-        i_2.A("/cms/program/$id")
-            .s(ProgramsInfoEntity.ProgramInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayProgramInfo(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/cms/program/$id")
+            .asResponse(ProgramsInfoEntity.ProgramInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayProgramInfo(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
      * 获取区域列表
      */
     fun fetchRegions(onsuccee: (List<RegionInfoEntity>) -> Unit) {
-        i_2.A("/admin/dept/region/list")
-            .v(RegionInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayList4(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/dept/region/list")
+            .asResponseList(RegionInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList4(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1315,17 +1317,17 @@ class RemoteApi private constructor() {
 
         // createBy and tenantId come from the first stored user. With no stored user the request
         // is never sent and the callback is never called, not even with an error.
-        UserInfoManager.instance.loadAllUsers()
-            .d { users ->
+        UserInfoManager.loadAllUsers()
+            .subscribe { users ->
                 if (users.isNotEmpty()) {
-                    i_2.F("/cms/tag")
-                        .N("name", tagName)
-                        .N("type", tagType)
-                        .N("createBy", users[0].createBy)
-                        .N("tenantId", users[0].tenantId)
-                        .u(String::class.java)
-                        .x(k4.b.c())
-                        .C({ toastAndRelayString5(callback, it) }, ErrorConsumer())
+                    RxHttp.postJson("/cms/tag")
+                        .add("name", tagName)
+                        .add("type", tagType)
+                        .add("createBy", users[0].createBy)
+                        .add("tenantId", users[0].tenantId)
+                        .asResponse3(String::class.java)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ toastAndRelayString5(callback, it) }, ErrorConsumer())
                 }
             }
     }
@@ -1334,16 +1336,16 @@ class RemoteApi private constructor() {
      * 获取节目列表
      */
     fun fetchPrograms(info: FilterProsInfo, callback: ResultCallback<ProgramsInfoEntity>) {
-        i_2.F("/cms/program/page")
-            .N("current", info.current)
-            .N("size", 12)
-            .N("dataType", 2)
-            .N("direction", info.direction)
-            .N("types", info.types)
-            .N("name", info.name)
-            .s(ProgramsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayPrograms(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postJson("/cms/program/page")
+            .add("current", info.current)
+            .add("size", 12)
+            .add("dataType", 2)
+            .add("direction", info.direction)
+            .add("types", info.types)
+            .add("name", info.name)
+            .asResponse(ProgramsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayPrograms(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1354,12 +1356,12 @@ class RemoteApi private constructor() {
         luminance: Int,
         callback: ResultCallback<String>
     ) {
-        i_2.E("/cms/client/luminance")
-            .N("clientId", clientId)
-            .N("luminance", luminance)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString7(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/luminance")
+            .add("clientId", clientId)
+            .add("luminance", luminance)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString7(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 注册租户
@@ -1371,23 +1373,23 @@ class RemoteApi private constructor() {
         // userName and password are trimmed of every leading and trailing character up to and
         // including space, which covers tabs and newlines: " bob\n" becomes "bob". The other
         // fields are sent untrimmed.
-        i_2.F("/admin/tenant/register")
-            .N("name", info.name)
-            .N("userName", info.userName.trim { it <= ' ' })
-            .N("phone", info.phone)
-            .N("password", info.password.trim { it <= ' ' })
-            .N("smsCode", info.smsCode)
-            .N("bizId", info.bizId)
-            .N("industry", info.industry)
-            .N("subIndustry", info.subIndustry)
-            .N("lowestIndustry", info.lowestIndustry)
-            .N("operateType", info.operateType)
-            .N("address", info.address)
-            .N("contact", info.contact)
-            .N("level", info.level)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone6(onsuccess, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/tenant/register")
+            .add("name", info.name)
+            .add("userName", info.userName.trim { it <= ' ' })
+            .add("phone", info.phone)
+            .add("password", info.password.trim { it <= ' ' })
+            .add("smsCode", info.smsCode)
+            .add("bizId", info.bizId)
+            .add("industry", info.industry)
+            .add("subIndustry", info.subIndustry)
+            .add("lowestIndustry", info.lowestIndustry)
+            .add("operateType", info.operateType)
+            .add("address", info.address)
+            .add("contact", info.contact)
+            .add("level", info.level)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone6(onsuccess, it) }, ErrorConsumer())
     }
     /**
      * 获取刷新token
@@ -1395,7 +1397,7 @@ class RemoteApi private constructor() {
     fun getRefreshToken(): String {
         // Returns an empty string when nothing has been saved, for example after clearCache or
         // before the first login; refreshToken then sends that empty value as refresh_token.
-        return MMKV.g().d("refresh_token", "")
+        return MMKV.defaultMMKV().decodeString("refresh_token", "")
     }
 
     /**
@@ -1409,15 +1411,15 @@ class RemoteApi private constructor() {
         tenantId: Long,
         onsuccee: () -> Unit
     ) {
-        i_2.F("/cms/clientLog/addLog")
-            .N("clientId", clientId)
-            .N("content", operate)
-            .N("operateBy", operateBy)
-            .N("operateTime", operatetime)
-            .N("tenantId", tenantId)
-            .k()
-            .x(k4.b.c())
-            .C({ notifyDone7(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/cms/clientLog/addLog")
+            .add("clientId", clientId)
+            .add("content", operate)
+            .add("operateBy", operateBy)
+            .add("operateTime", operatetime)
+            .add("tenantId", tenantId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone7(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 发送字幕
@@ -1430,28 +1432,28 @@ class RemoteApi private constructor() {
         subtitle: String?,
         callback: ResultCallback<String>
     ) {
-        val api = i_2.E("/cms/client/subtitle")
-            .n("clientIds", clientIds)
-            .N("location", speed)
+        val api = RxHttp.postForm("/cms/client/subtitle")
+            .addAllQuery("clientIds", clientIds)
+            .add("location", speed)
 
         // num is added only when isAll is 0; any other value sends clientIds, location and
         // subtitle without num.
         if (isAll == 0) {
-            api.N("num", num)
+            api.add("num", num)
         }
 
-        api.N("subtitle", subtitle)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString8(callback, it) }, ErrorConsumer(callback))
+        api.add("subtitle", subtitle)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString8(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取角色列表
      */
-    fun fetchRoles(): l4.l_2<List<RoleInfoEntity>> {
-        return i_2.A("/admin/role/list")
-            .v(RoleInfoEntity::class.java)
-            .x(k4.b.c())
+    fun fetchRoles(): Observable<List<RoleInfoEntity>> {
+        return RxHttp.get("/admin/role/list")
+            .asResponseList(RoleInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
     }
     /**
      * 保存并发布
@@ -1459,32 +1461,32 @@ class RemoteApi private constructor() {
     fun saveAndRelease(entity: ReleaseConfigsEntity, callback: ResultCallback<String>) {
         // A new name is generated on every call, so retrying the same entity creates a separately
         // named playbill each time.
-        val program = i_2.F("/cms/playbill/saveAndRelease")
-            .N("clients", entity.clients)  // 发布的客户端列表
-            .N("periods", entity.periods)  // 发布的时间段
-            .N("cycleDay", entity.cycleDay)
-            .N("cycleType", entity.cycleType)
-            .N("effectDate", entity.effectDate)  // 生效日期
-            .N("effectType", entity.effectType)
-            .N("startDate", entity.startDate)   // 开始时间
-            .N("endDate", entity.endDate)   // 结束时间
-            .N("playType", entity.playType)
-            .N("volumeType", entity.volumeType)
-            .N("releaseType", entity.releaseStrategyType)
-            .N("name", PlaylistIdGenerator.generatePlaylistId())
-            .N("billLevel", entity.billLevel)
-        program.k()
-            .x(k4.b.c())
-            .C({ relayString9(callback, it) }, ErrorConsumer())
+        val program = RxHttp.postJson("/cms/playbill/saveAndRelease")
+            .add("clients", entity.clients)  // 发布的客户端列表
+            .add("periods", entity.periods)  // 发布的时间段
+            .add("cycleDay", entity.cycleDay)
+            .add("cycleType", entity.cycleType)
+            .add("effectDate", entity.effectDate)  // 生效日期
+            .add("effectType", entity.effectType)
+            .add("startDate", entity.startDate)   // 开始时间
+            .add("endDate", entity.endDate)   // 结束时间
+            .add("playType", entity.playType)
+            .add("volumeType", entity.volumeType)
+            .add("releaseType", entity.releaseStrategyType)
+            .add("name", PlaylistIdGenerator.generatePlaylistId())
+            .add("billLevel", entity.billLevel)
+        program.asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString9(callback, it) }, ErrorConsumer())
     }
     /**
      * 获取设备详情
      */
     fun fetchTerminalDetails(terminalId: Long, callback: ResultCallback<TerminalDetailsInfo>) {
-        i_2.A("/cms/client/detail/$terminalId")
-            .s(TerminalDetailsInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayTerminalDetails(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("/cms/client/detail/$terminalId")
+            .asResponse(TerminalDetailsInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayTerminalDetails(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1495,12 +1497,12 @@ class RemoteApi private constructor() {
         descp: String?,
         callback: (String) -> Unit
     ) {
-        i_2.E("/admin/priceSystem/add")
-            .N("descp", descp)
-            .N("name", name)
-            .u(String::class.java)
-            .F(k4.b.c())
-            .C({ toastAndRelayString6(callback, it) }, ErrorConsumer())
+        RxHttp.postForm("/admin/priceSystem/add")
+            .add("descp", descp)
+            .add("name", name)
+            .asResponse3(String::class.java)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString6(callback, it) }, ErrorConsumer())
     }
     /**
      * 设置音量
@@ -1510,22 +1512,22 @@ class RemoteApi private constructor() {
         volume: Int,
         callback: ResultCallback<String>
     ) {
-        i_2.E("/cms/client/volume")
-            .N("clientId", clientId)
-            .N("volume", volume)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString10(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/volume")
+            .add("clientId", clientId)
+            .add("volume", volume)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString10(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
      * 删除播表
      */
     fun removePlaylist(id: String, onsuccee: () -> Unit) {
-        i_2.x("cms/playbill/remove/$id")
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone8(onsuccee, it) }, ErrorConsumer())
+        RxHttp.deleteForm("cms/playbill/remove/$id")
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone8(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1535,10 +1537,10 @@ class RemoteApi private constructor() {
         id: String,
         onsuccee: (SinglePlaylistDetailInfo) -> Unit
     ) {
-        i_2.A("/cms/playbill/get/$id")
-            .s(SinglePlaylistDetailInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayPlaylistDetail(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/cms/playbill/get/$id")
+            .asResponse(SinglePlaylistDetailInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayPlaylistDetail(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1549,12 +1551,12 @@ class RemoteApi private constructor() {
         descp: String?,
         callback: (String) -> Unit
     ) {
-        i_2.E("/admin/storeLevel/add")
-            .N("descp", descp)
-            .N("name", name)
-            .u(String::class.java)
-            .F(k4.b.c())
-            .C({ toastAndRelayString7(callback, it) }, ErrorConsumer())
+        RxHttp.postForm("/admin/storeLevel/add")
+            .add("descp", descp)
+            .add("name", name)
+            .asResponse3(String::class.java)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString7(callback, it) }, ErrorConsumer())
     }
     /**
      * 重置密码
@@ -1566,24 +1568,24 @@ class RemoteApi private constructor() {
         bizcode: String,
         onsuccee: () -> Unit
     ) {
-        i_2.E("/admin/user/forgetPw")
-            .N("bizId", bizcode)
-            .N("newPw", newpass)
-            .N("phone", phone)
-            .N("smsCode", smscode)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone9(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postForm("/admin/user/forgetPw")
+            .add("bizId", bizcode)
+            .add("newPw", newpass)
+            .add("phone", phone)
+            .add("smsCode", smscode)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone9(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 发起截图
      */
     fun fetchScreenshots(clientId: Long, callback: ResultCallback<String>) {
-        i_2.E("/cms/client/screenshots")
-            .N("clientId", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString11(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/screenshots")
+            .add("clientId", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString11(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 发送短信
@@ -1592,10 +1594,10 @@ class RemoteApi private constructor() {
         phone: String,
         onsuccee: (String) -> Unit
     ) {
-        i_2.A("/admin/sms/send/$phone")
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ relayString12(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/sms/send/$phone")
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString12(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 添加终端
@@ -1604,51 +1606,51 @@ class RemoteApi private constructor() {
         infoEntity: AddTerminalInfoEntity,
         callback: ResultCallback<String>
     ) {
-        i_2.F("cms/client")
-            .N("sn", infoEntity.sn)
-            .N("name", infoEntity.name)
-            .N("deptId", infoEntity.deptId)
-            .N("tagIds", infoEntity.tagIds)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ relayString13(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postJson("cms/client")
+            .add("sn", infoEntity.sn)
+            .add("name", infoEntity.name)
+            .add("deptId", infoEntity.deptId)
+            .add("tagIds", infoEntity.tagIds)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString13(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取部门树
      */
     fun fetchDeptTree(callback: (List<AffilliationTreeEntityItem>) -> Unit) {
         // name is sent explicitly as null instead of being left out.
-        i_2.F("/admin/dept/tree")
-            .N("name", null)
-            .v(AffilliationTreeEntityItem::class.java)
-            .x(k4.b.c())
-            .C({ relayList5(callback, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/dept/tree")
+            .add("name", null)
+            .asResponseList(AffilliationTreeEntityItem::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList5(callback, it) }, ErrorConsumer())
     }
 
     /**
      * 终端列表/搜索终端
      */
-    fun searchTerminals(name: String?): l4.l_2<SearchTerminalInfosEntity> {
-        return i_2.F("/cms/client/page")
-            .N("name", name)
-            .s(SearchTerminalInfosEntity::class.java)
-            .x(k4.b.c())
+    fun searchTerminals(name: String?): Observable<SearchTerminalInfosEntity> {
+        return RxHttp.postJson("/cms/client/page")
+            .add("name", name)
+            .asResponse(SearchTerminalInfosEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
     }
     /**
      * 获取门店等级列表
      */
     fun fetchStoreLevels(callback: (List<StoreLabelEntity>) -> Unit) {
-        i_2.F("/admin/storeLevel/list")
-            .v(StoreLabelEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayList6(callback, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/storeLevel/list")
+            .asResponseList(StoreLabelEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList6(callback, it) }, ErrorConsumer())
     }
 
     /**
      * 保存刷新token
      */
     fun saveRefreshToken(token: String) {
-        MMKV.g().h("refresh_token", token)
+        MMKV.defaultMMKV().encode("refresh_token", token)
     }
     /**
      * 添加用户
@@ -1659,24 +1661,24 @@ class RemoteApi private constructor() {
         password: String?,
         roleid: Int,
         deptIds: List<String>?
-    ): l4.l_2<String> {
-        return i_2.F("/admin/user/add")
-            .N("username", name)
-            .N("password", password)
-            .N("phone", tel)
-            .N("roleId", roleid)
-            .N("deptIds", deptIds)
-            .s(String::class.java)
+    ): Observable<String> {
+        return RxHttp.postJson("/admin/user/add")
+            .add("username", name)
+            .add("password", password)
+            .add("phone", tel)
+            .add("roleId", roleid)
+            .add("deptIds", deptIds)
+            .asResponse(String::class.java)
     }
 
     /**
      * 获取部门树
      */
     fun fetchDeptTreeOnly(callback: (List<AffilliationTreeEntityItem>) -> Unit) {
-        i_2.A("/admin/dept/treeOnly")
-            .v(AffilliationTreeEntityItem::class.java)
-            .x(k4.b.c())
-            .C({ relayList7(callback, it) }, ErrorConsumer())
+        RxHttp.get("/admin/dept/treeOnly")
+            .asResponseList(AffilliationTreeEntityItem::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList7(callback, it) }, ErrorConsumer())
     }
 
     /**
@@ -1685,7 +1687,7 @@ class RemoteApi private constructor() {
     fun saveToken(token: String) {
         // The "bearer " prefix is added here and only here. Callers pass the raw access_token;
         // passing a value that already starts with "bearer " would store the prefix twice.
-        MMKV.g().h("token", "bearer $token")
+        MMKV.defaultMMKV().encode("token", "bearer $token")
     }
     /**
      * 删除设备
@@ -1694,11 +1696,11 @@ class RemoteApi private constructor() {
         ids: List<Long>?,
         callback: ResultCallback<String>
     ) {
-        i_2.E("cms/client/delBatch")
-            .n("ids", ids)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString8(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("cms/client/delBatch")
+            .addAllQuery("ids", ids)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString8(callback, it) }, ErrorConsumer(callback))
     }
 
 
@@ -1709,36 +1711,36 @@ class RemoteApi private constructor() {
         info: StoresFilterEntity,
         onsuccee: (List<StoreInfo>) -> Unit
     ) {
-        i_2.F("/admin/dept/listStore")
-            .N("size", 500)
-            .N("current", info.current)
-            .N("deptIds", info.deptIds)
-            .N("storeLevelId", info.storeLevelId)
-            .N("priceSystemId", info.priceSystemId)
-            .s(StoreInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayStoreRecords(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/admin/dept/listStore")
+            .add("size", 500)
+            .add("current", info.current)
+            .add("deptIds", info.deptIds)
+            .add("storeLevelId", info.storeLevelId)
+            .add("priceSystemId", info.priceSystemId)
+            .asResponse(StoreInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayStoreRecords(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
      * 关闭设备
      */
     fun closeClient(clientId: Long, onsuccee: () -> Unit) {
-        i_2.E("cms/client/singleClose")
-            .N("clientId", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ notifyDone10(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postForm("cms/client/singleClose")
+            .add("clientId", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone10(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
      * 获取设备类型
      */
     fun fetchDevicesPlatform(callback: ResultCallback<AllDevicesPlatformEntity>) {
-        i_2.A("/cms/board/getAll")
-            .s(AllDevicesPlatformEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayDevicesPlatform(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("/cms/board/getAll")
+            .asResponse(AllDevicesPlatformEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayDevicesPlatform(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 删除素材
@@ -1747,11 +1749,11 @@ class RemoteApi private constructor() {
         ids: List<String>?,
         callback: ResultCallback<String>
     ) {
-        i_2.x("/cms/element")
-            .n("ids", ids)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString9(callback, it) }, ErrorConsumer(callback))
+        RxHttp.deleteForm("/cms/element")
+            .addAllQuery("ids", ids)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString9(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取标签策略列表
@@ -1759,9 +1761,9 @@ class RemoteApi private constructor() {
     fun preloadTagStrategies(): Unit {
         // The reply is discarded and errors go to an ErrorConsumer without a callback, so the
         // caller cannot learn whether the request succeeded.
-        i_2.A("/cms/tag/getStrategyList")
-            .k()
-            .C({ ignoreStrategyResult(it) }, ErrorConsumer())
+        RxHttp.get("/cms/tag/getStrategyList")
+            .asString()
+            .subscribe({ ignoreStrategyResult(it) }, ErrorConsumer())
         return Unit
     }
 
@@ -1769,11 +1771,11 @@ class RemoteApi private constructor() {
      * 开机(单台设备)
      */
     fun openClient(clientId: Long, onsuccee: () -> Unit) {
-        i_2.E("cms/client/singleOpen")
-            .N("clientId", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ notifyDone11(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postForm("cms/client/singleOpen")
+            .add("clientId", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone11(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1783,16 +1785,16 @@ class RemoteApi private constructor() {
         info: FilterMaterialsInfo,
         callback: ResultCallback<MaterialsInfoEntity>
     ) {
-        i_2.F("/cms/element/listPage")
-            .N("current", info.current)
-            .N("displayType", 2)
-            .N("size", 16)
-            .N("name", info.name)
-            .N("fileTypes", info.typelist)
-            .N("tagIds", info.tagIds)
-            .s(MaterialsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayMaterials2(callback, it) }, ErrorConsumer())
+        RxHttp.postJson("/cms/element/listPage")
+            .add("current", info.current)
+            .add("displayType", 2)
+            .add("size", 16)
+            .add("name", info.name)
+            .add("fileTypes", info.typelist)
+            .add("tagIds", info.tagIds)
+            .asResponse(MaterialsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayMaterials2(callback, it) }, ErrorConsumer())
     }
     /**
      * 根据机构id获取下级机构信息
@@ -1802,11 +1804,11 @@ class RemoteApi private constructor() {
         id: String?,
         callback: ResultCallback<List<SubInstitutionLevelInfo>>
     ) {
-        i_2.E("cms/deptClient/getSub")
-            .N("deptId", id)
-            .v(SubInstitutionLevelInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayList8(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("cms/deptClient/getSub")
+            .add("deptId", id)
+            .asResponseList(SubInstitutionLevelInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList8(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 删除节目
@@ -1815,22 +1817,22 @@ class RemoteApi private constructor() {
         ids: List<String>?,
         callback: ResultCallback<String>
     ) {
-        i_2.x("cms/program")
-            .n("ids", ids)
-            .s(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString10(callback, it) }, ErrorConsumer())
+        RxHttp.deleteForm("cms/program")
+            .addAllQuery("ids", ids)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString10(callback, it) }, ErrorConsumer())
     }
 
     /**
      * 开始播放
      */
     fun startPlayback(clientId: List<Long>, callback: ResultCallback<String>) {
-        i_2.E("/cms/client/startPlay")
-            .n("clientIds", clientId)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString14(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/startPlay")
+            .addAllQuery("clientIds", clientId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString14(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取播表列表
@@ -1841,18 +1843,18 @@ class RemoteApi private constructor() {
     ) {
         // Page size is fixed at 50. Date, status, releaseBy and name filters are passed straight
         // from info, including any null values.
-        i_2.F("/cms/playbill/listBill")
-            .N("current", info.current)
-            .N("size", 50)
-            .N("effectType", info.effectType)
-            .N("endDate", info.enddate)
-            .N("startDate", info.startdate)
-            .N("releaseBy", info.releaseBy)
-            .N("status", info.status)
-            .N("name", info.name)
-            .s(AllPlaylistEntity::class.java)
-            .x(k4.b.c())
-            .C(
+        RxHttp.postJson("/cms/playbill/listBill")
+            .add("current", info.current)
+            .add("size", 50)
+            .add("effectType", info.effectType)
+            .add("endDate", info.enddate)
+            .add("startDate", info.startdate)
+            .add("releaseBy", info.releaseBy)
+            .add("status", info.status)
+            .add("name", info.name)
+            .asResponse(AllPlaylistEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { relayPlaylists(onsuccee, it) },
                 { relayNullError(onsuccee, it) }
             )
@@ -1861,24 +1863,24 @@ class RemoteApi private constructor() {
      * 获取节目列表
      */
     fun fetchPrograms2(type: Int, callback: ResultCallback<ProgramsInfoEntity>) {
-        i_2.F("cms/program/page")
-            .N("current", type)
-            .N("size", 12)
-            .N("dataType", 1)
-            .s(ProgramsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayPrograms2(callback, it) }, ErrorConsumer())
+        RxHttp.postJson("cms/program/page")
+            .add("current", type)
+            .add("size", 12)
+            .add("dataType", 1)
+            .asResponse(ProgramsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayPrograms2(callback, it) }, ErrorConsumer())
     }
     /**
      * 移动素材
      */
     fun moveElements(ids: List<String>, parentId: String, callback: ResultCallback<String>) {
-        i_2.E("/cms/element/batchMove")
-            .n("ids", ids)
-            .N("parentId", parentId)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndRelayString11(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/element/batchMove")
+            .addAllQuery("ids", ids)
+            .add("parentId", parentId)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndRelayString11(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1888,11 +1890,11 @@ class RemoteApi private constructor() {
         clientIds: List<Long>,
         callback: ResultCallback<String>
     ) {
-        i_2.E("/cms/client/stopPlay")
-            .n("clientIds", clientIds)
-            .k()
-            .x(k4.b.c())
-            .C({ relayString15(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postForm("/cms/client/stopPlay")
+            .addAllQuery("clientIds", clientIds)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayString15(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取设备列表(标签筛选)
@@ -1902,32 +1904,32 @@ class RemoteApi private constructor() {
         pageNum: Int,
         callback: ResultCallback<TerminalsInfoEntity>
     ) {
-        i_2.F("cms/client/complexPage")
-            .N("current", pageNum)
-            .N("size", 500)
-            .N("tagIds", tags)
-            .s(TerminalsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayTerminals(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postJson("cms/client/complexPage")
+            .add("current", pageNum)
+            .add("size", 500)
+            .add("tagIds", tags)
+            .asResponse(TerminalsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayTerminals(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
      * 删除用户
      */
     fun deleteUser(userid: String, onsuccee: () -> Unit) {
-        i_2.x("/admin/user/$userid")
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ notifyDone12(onsuccee, it) }, ErrorConsumer())
+        RxHttp.deleteForm("/admin/user/$userid")
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ notifyDone12(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 详情版本信息
      */
     fun fetchVersions(type: Long, onsuccee: (AllVersionInfoEntity) -> Unit) {
-        i_2.F("/cms/client/getVersions/$type")
-            .s(AllVersionInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayVersions(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/cms/client/getVersions/$type")
+            .asResponse(AllVersionInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayVersions(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 获取城镇列表
@@ -1936,10 +1938,10 @@ class RemoteApi private constructor() {
         townId: Int,
         onsuccee: (List<SubCommonInfoEntity>) -> Unit
     ) {
-        i_2.A("/admin/dept/town/list/${townId}")
-            .v(SubCommonInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayList9(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/dept/town/list/${townId}")
+            .asResponseList(SubCommonInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList9(onsuccee, it) }, ErrorConsumer())
     }
 
 
@@ -1948,19 +1950,19 @@ class RemoteApi private constructor() {
      * 获取设备列表
      */
     fun fetchTerminals(info: FilterDeviceInfo, callback: ResultCallback<TerminalsInfoEntity>) {
-        i_2.F("cms/client/complexPage")
-            .N("current", info.current)
-            .N("size", 20)
-            .N("loginStatus", info.loginStatus)
-            .N("name", info.name)
-            .N("storeLevelId", info.storeLevelId)
-            .N("screenResolution", info.screenResolution)
-            .N("tagIds", info.tagIds)
-            .N("deptIds", info.deptIds)
-            .N("deptName", info.deptName)
-            .s(TerminalsInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayTerminals2(callback, it) }, ErrorConsumer(callback))
+        RxHttp.postJson("cms/client/complexPage")
+            .add("current", info.current)
+            .add("size", 20)
+            .add("loginStatus", info.loginStatus)
+            .add("name", info.name)
+            .add("storeLevelId", info.storeLevelId)
+            .add("screenResolution", info.screenResolution)
+            .add("tagIds", info.tagIds)
+            .add("deptIds", info.deptIds)
+            .add("deptName", info.deptName)
+            .asResponse(TerminalsInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayTerminals2(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1971,12 +1973,12 @@ class RemoteApi private constructor() {
         if (newdim == "excessive") {
             onsuccee.invoke(false)
         } else {
-            i_2.E("/admin/tenant/check")
-                .N("checkType", info.checkType)
-                .N("checkInfo", info.checkInfo)
-                .u(String::class.java)
-                .x(k4.b.c())
-                .C({ relayParsedBoolean(onsuccee, it) }, ErrorConsumer())
+            RxHttp.postForm("/admin/tenant/check")
+                .add("checkType", info.checkType)
+                .add("checkInfo", info.checkInfo)
+                .asResponse3(String::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ relayParsedBoolean(onsuccee, it) }, ErrorConsumer())
         }
     }
 
@@ -1988,26 +1990,26 @@ class RemoteApi private constructor() {
         name: String,
         onsuccee: (List<AgencyInfo>) -> Unit
     ) {
-        i_2.F("admin/dept/getChild")
-            .N("name", name)
-            .N("size", 500)
-            .s(AgencyInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayAgencyRecords(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("admin/dept/getChild")
+            .add("name", name)
+            .add("size", 500)
+            .asResponse(AgencyInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayAgencyRecords(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
      * 编辑素材详情
      */
     fun updateMaterial(info: MaterialdetailInfo, onsuccee: () -> Unit) {
-        i_2.F("/cms/element/update")
-            .N("id", info.id)
-            .N("name", info.name)
-            .N("tagIds", info.tagIds)
-            .N("parentId", info.parentId)
-            .k()
-            .x(k4.b.c())
-            .C({ toastAndNotifyDone4(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postJson("/cms/element/update")
+            .add("id", info.id)
+            .add("name", info.name)
+            .add("tagIds", info.tagIds)
+            .add("parentId", info.parentId)
+            .asString()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyDone4(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -2017,7 +2019,7 @@ class RemoteApi private constructor() {
         // The stored value already carries its scheme ("bearer <token>", see saveToken), so the
         // result can be used as an Authorization header value without change. When no token is
         // stored, the same fixed value that login and refreshToken send is returned.
-        return MMKV.g().d("token", "Basic YXBwOmFwcA==")
+        return MMKV.defaultMMKV().decodeString("token", "Basic YXBwOmFwcA==")
     }
 
     /**
@@ -2025,25 +2027,25 @@ class RemoteApi private constructor() {
      * @param phone 手机号码
      * @param name 用户名
      */
-    fun checkDuplicate(phone: String, name: String): l4.l_2<String> {
+    fun checkDuplicate(phone: String, name: String): Observable<String> {
         // Each non-empty argument adds its own checkInfo and checkType pair. When both are given,
         // the phone pair goes in first and the username pair after it under the same keys. When
         // both are empty, the request carries neither key.
-        val request = i_2.E("/admin/user/check")
+        val request = RxHttp.postForm("/admin/user/check")
 
         // 添加手机号码参数
         if (phone.isNotEmpty()) {
-            request.N("checkInfo", phone)
-            request.N("checkType", "phone")
+            request.add("checkInfo", phone)
+            request.add("checkType", "phone")
         }
 
         // 添加用户名参数
         if (name.isNotEmpty()) {
-            request.N("checkInfo", name)
-            request.N("checkType", "username")
+            request.add("checkInfo", name)
+            request.add("checkType", "username")
         }
 
-        return request.s(String::class.java)
+        return request.asResponse(String::class.java)
     }
 
     /**
@@ -2053,8 +2055,8 @@ class RemoteApi private constructor() {
     fun loadTenantOfUser() {
         // Only the first stored user counts. With an empty list no request is made, and the
         // approval flags keep whatever values they already had.
-        UserInfoManager.instance.loadAllUsers()
-            .d { user ->
+        UserInfoManager.loadAllUsers()
+            .subscribe { user ->
                 if (user.isNotEmpty()) {
                     this.loadTenantStatus(user[0].tenantId)
                 }
@@ -2065,34 +2067,35 @@ class RemoteApi private constructor() {
      * 获取行业类型列表
      */
     fun fetchIndustryTypes(onsuccee: (List<IndustryTypeInfoEntity>) -> Unit) {
-        i_2.A("/admin/dict/type/industry_type")
-            .v(IndustryTypeInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayList10(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/dict/type/industry_type")
+            .asResponseList(IndustryTypeInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayList10(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
      * 修改标签
      */
     fun saveTag(name: String, tagid: String, type: Int = 1, onsuccee: () -> Unit) {
-        i_2.G("/cms/tag")
-            .N("name", name)
-            .N("tagId", tagid)
-            .N("type", type)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndNotifyDone5(onsuccee, it) }, ErrorConsumer())
+        RxHttp.putJson("/cms/tag")
+            .add("name", name)
+            .add("tagId", tagid)
+            .add("type", type)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyDone5(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
      * 检查更新
      */
     fun checkUpgrade(callback: ResultCallback<UpgradeInfo>) {
-        i_2.A("https://updates.example/appVersion/getInfo/APP_ID")
-            .H(false)
-            .t(UpgradeInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayUpgradeInfo(callback, it) }, ErrorConsumer(callback))
+        // 升级地址可由系统属性 gv.upgradeUrl 设置
+        RxHttp.get(System.getProperty("gv.upgradeUrl", "https://updates.example/appVersion/getInfo/APP_ID"))
+            .setAssemblyEnabled(false)
+            .asResponse2(UpgradeInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayUpgradeInfo(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取机构等级信息
@@ -2101,23 +2104,23 @@ class RemoteApi private constructor() {
         // The same constant 1 is sent both as queryType and as current, so this always asks for
         // the first page of 30.
         val queryType = 1
-        i_2.A("admin/dept/listByParent")
-            .M("queryType", queryType)
-            .M("current", queryType)
-            .M("size", 30)
-            .s(InstitutionallevelInfo::class.java)
-            .x(k4.b.c())
-            .C({ relayInstitutionLevel(callback, it) }, ErrorConsumer(callback))
+        RxHttp.get("admin/dept/listByParent")
+            .addQuery("queryType", queryType)
+            .addQuery("current", queryType)
+            .addQuery("size", 30)
+            .asResponse(InstitutionallevelInfo::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayInstitutionLevel(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
      * 获取城市列表
      */
     fun fetchCityList(provinceId: Int, onsuccee: (List<SubCommonInfoEntity>) -> Unit) {
-        i_2.A("/admin/dept/city/list/$provinceId")
-            .v(SubCommonInfoEntity::class.java)
-            .x(k4.b.c())
-            .C({ relayListToCallback(onsuccee, it) }, ErrorConsumer())
+        RxHttp.get("/admin/dept/city/list/$provinceId")
+            .asResponseList(SubCommonInfoEntity::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ relayListToCallback(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 更新价格系统
@@ -2128,13 +2131,13 @@ class RemoteApi private constructor() {
         descp: String?,
         onsuccee: () -> Unit
     ) {
-        i_2.E("/admin/priceSystem/update")
-            .N("id", id)
-            .N("descp", descp)
-            .N("name", title)
-            .u(String::class.java)
-            .x(k4.b.c())
-            .C({ toastAndNotifyDone(onsuccee, it) }, ErrorConsumer())
+        RxHttp.postForm("/admin/priceSystem/update")
+            .add("id", id)
+            .add("descp", descp)
+            .add("name", title)
+            .asResponse3(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ toastAndNotifyDone(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -2143,9 +2146,9 @@ class RemoteApi private constructor() {
     private fun loadTenantStatus(tenantId: String) {
         // The chain has no error callback to the caller. On failure the flags in ApprovalStore are
         // left as they were, so stale values from an earlier successful call stay in effect.
-        i_2.A("/admin/tenant/$tenantId")
-            .s(SystemStatuInfo::class.java)
-            .C(
+        RxHttp.get("/admin/tenant/$tenantId")
+            .asResponse(SystemStatuInfo::class.java)
+            .subscribe(
                 // 成功回调 - 保存审核开关
                 { statusInfo ->
                     applyApprovalStatus(statusInfo)

@@ -32,7 +32,7 @@ object AppNavigator {
         val currentClickTime: Long = System.currentTimeMillis()  //获取当前系统时间
         //两次时间差如果大于1000毫秒，则提示，并更新lastClickTime时间
         if (currentClickTime - lastClickTime > 1000) {
-            ToastUtils.r(2131951892)
+            ToastUtils.showShort(2131951892)
             lastClickTime = System.currentTimeMillis()
         } else {// 否则回到桌面
             val launcherIntent = Intent()

@@ -2,6 +2,9 @@ package app.text
 
 import android.view.View
 import android.widget.TextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -9,22 +12,22 @@ import java.util.concurrent.TimeUnit
  * 跳过初始值，每次变化先回调 action，再发出对应字符串
  */
 fun TextView.onTextChanged(action: (String) -> Unit) =
-    v2.a_2.a(this).A(1).w { action(it.toString());it.toString() }
+    this.textChanges().skip(1).map { action(it.toString());it.toString() }
 
 /**
  * 绑定TextField改变事件
  * 500 毫秒防抖，跳过首个值，每次变化先回调 action，再发出对应字符串
  */
 fun TextView.onTextChangedDebounced(action: (String) -> Unit) =
-    v2.a_2.a(this).i(500, TimeUnit.MILLISECONDS).x(k4.b.c()).A(1).w { action(it.toString());it.toString() }
+    this.textChanges().debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).skip(1).map { action(it.toString());it.toString() }
 
 /**
  * 绑定防快速多次点击
  * 500 毫秒内只响应一次
  */
 fun View.onClickThrottled(action: () -> Unit) {
-    // action takes no arguments, so whatever value reaches B is dropped.
-    u2.a_2.a(this).H(500,TimeUnit.MILLISECONDS).B { action() }
+    // action takes no arguments, so whatever value reaches subscribe is dropped.
+    this.clicks().throttleFirst(500,TimeUnit.MILLISECONDS).subscribe { action() }
 }
 
 /**
@@ -34,8 +37,8 @@ fun View.onClickThrottled(action: () -> Unit) {
 fun View.onClickWhen(condition: () -> Boolean, action: () -> Unit) {
     // condition is a lambda, so it is read on each click rather than once at binding time, and
     // later state changes are seen.
-    u2.a_2.a(this)
-        .H(500,TimeUnit.MILLISECONDS)
-        .l { condition() }
-        .B { action() }
+    this.clicks()
+        .throttleFirst(500,TimeUnit.MILLISECONDS)
+        .filter { condition() }
+        .subscribe { action() }
 }

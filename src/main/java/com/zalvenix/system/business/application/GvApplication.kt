@@ -1,6 +1,7 @@
 package com.zalvenix.system.business.application
 
 import android.app.Application
+import android.content.Context
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import logger.LogAdapter
@@ -16,6 +17,9 @@ class GvApplication : Application() {
         lateinit var instance: GvApplication
         val app: GvApplication
             get() = instance
+
+        @JvmStatic
+        fun getAppContext(): Context = instance.applicationContext
     }
 
     override fun onCreate() {
@@ -25,10 +29,10 @@ class GvApplication : Application() {
         instance = this
         // The logger is set up first because later steps, such as initMmkv, log through it.
         initLogger()
-        HttpClientManager.getInstance().initRxHttp(this)
+        HttpClientManager.instance.initRxHttp(this)
         initMmkv()
         initBugly()
-        ErrorHandler.getInstance().setContext(this)
+        ErrorHandler.instance.setContext(this)
     }
 
     private fun initBugly() {

@@ -6,8 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.zalvenix.system.business.entity.SysUserEntity
-import l4.a_2
-import l4.r_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface UserInfoDao {
@@ -16,18 +16,18 @@ interface UserInfoDao {
      * ids instead.
      */
     @Insert
-    fun insert2(user: SysUserEntity): a_2
+    fun insert2(user: SysUserEntity): Completable
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    fun update(user: SysUserEntity): a_2
+    fun update(user: SysUserEntity): Completable
 
     /**
      * The table name must match SysUserEntity's table for these queries to compile.
      */
     @Query("SELECT * FROM userinfo")
-    fun queryAll(): r_2<List<SysUserEntity>>
+    fun queryAll(): Single<List<SysUserEntity>>
 
 
     @Query("DELETE FROM userinfo")
-    fun deleteAll(): a_2
+    fun deleteAll(): Completable
 }

@@ -2,9 +2,9 @@ package com.zalvenix.system.business.room
 
 import android.annotation.SuppressLint
 import com.zalvenix.system.business.entity.SysUserEntity
-import k4.b
-import l4.r_2
-import s4.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * saveUser keeps the table to one user: the last one saved.
@@ -13,13 +13,13 @@ object UserInfoManager {
 
     fun insertUser(userinfo: SysUserEntity) {
         GvDatabase.instance.userDao().insert2(userinfo)
-            .e(a_2.d())
-            .c()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     @SuppressLint("CheckResult")
     fun saveUser(userinfo: SysUserEntity) {
-        loadAllUsers().d {
+        loadAllUsers().subscribe {
             syncWithLocal(userinfo, it)
         }
     }
@@ -44,19 +44,19 @@ object UserInfoManager {
 
     private fun updateUser(userinfo: SysUserEntity) {
         GvDatabase.instance.userDao().update(userinfo)
-            .e(a_2.d())
-            .c()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
     fun clearUsers() {
         GvDatabase.instance.userDao().deleteAll()
-            .e(a_2.d())
-            .c()
+            .subscribeOn(Schedulers.io())
+            .subscribe()
     }
 
-    fun loadAllUsers(): r_2<List<SysUserEntity>> {
+    fun loadAllUsers(): Single<List<SysUserEntity>> {
         return GvDatabase.instance.userDao().queryAll()
-            .g(a_2.d())
-            .c(b.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

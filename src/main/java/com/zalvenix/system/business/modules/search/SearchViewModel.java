@@ -51,7 +51,7 @@ public class SearchViewModel extends ViewModel {
                 .m(this::toSearchFlow)
                 .C(
                         this::postResult,
-                        new ErrorConsumer<>()
+                        new ErrorConsumer()
                 );
     }
 

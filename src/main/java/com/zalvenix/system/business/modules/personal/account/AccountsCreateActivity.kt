@@ -148,7 +148,7 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
             .L()
             .c(b.c())
             .e({
-            }, ErrorConsumer<Throwable>()))
+            }, ErrorConsumer()))
     }
 
     private fun createAccount() {

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
 import app.net.ErrorConsumer
 
-class CreateErrorConsumer : ErrorConsumer<Throwable>() {
+class CreateErrorConsumer : ErrorConsumer() {
     /**
      * Base handling runs first, then the account-creation failure message is added.
      */
