@@ -1,3 +1,5 @@
+@file:JvmName("StringTruncateKt")
+
 package app.text
 
 fun String.ellipsizeMiddle(maxlenght: Int): String {
