@@ -2,7 +2,7 @@ package app.net
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class AuthInterceptor : Interceptor {
     private fun isTokenUrl(url: String): Boolean {
@@ -17,7 +17,7 @@ class AuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val origin = chain.request()
         var response = chain.proceed(origin)
-        Logger.log("code ---->${response.code}---url-->${origin.url}")
+        Logger.d("code ---->${response.code}---url-->${origin.url}")
         // Retries only when a request to the token endpoint returns 401 or 424. Every other URL
         // passes through unchanged.
         if (isUnauthorized(response) && isTokenUrl(origin.url.toString())) {

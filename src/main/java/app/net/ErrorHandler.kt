@@ -10,7 +10,7 @@ import com.zalvenix.system.business.modules.login.LoginActivity
 import com.google.gson.JsonSyntaxException
 import rxhttp.wrapper.exception.HttpStatusCodeException
 import rxhttp.wrapper.exception.ParseException
-import v3.Logger
+import com.orhanobut.logger.Logger
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -43,7 +43,7 @@ class ErrorHandler private constructor() {
     }
 
     fun handleError(e: Throwable?) {
-        Logger.log("throwable--->${e?.run { printStackTrace() }}")
+        Logger.d("throwable--->${e?.run { printStackTrace() }}")
         val msg = when (e) {
             is UnknownHostException -> if (NetworkUtils.isConnected()) StringUtils.getString(2131952115) else StringUtils.getString(
                 2131952095
@@ -55,7 +55,7 @@ class ErrorHandler private constructor() {
             is HttpStatusCodeException -> {
                 val code = e.localizedMessage
                 val httpMsg = e.message
-                Logger.log("code--->$code")
+                Logger.d("code--->$code")
                 // The status code is read from localizedMessage. Both 401 and 424 force logout and
                 // show a fixed string instead of the server text.
                 if ("424" == code || "401" == code) {

@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
-import logger.LogAdapter
-import logger.LogFormat
-import logger.Logger
-import logger.PrettyLogFormat
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import app.net.ErrorHandler
 import app.net.HttpClientManager
 import util.ChannelUtils
@@ -48,19 +48,19 @@ class GvApplication : Application() {
 
     private fun initMmkv() {
         // MMKV.initialize returns the storage root directory, which is logged here.
-        Logger.log("KV Path ---->" + MMKV.initialize(this))
+        Logger.d("KV Path ---->" + MMKV.initialize(this))
     }
 
     private fun initLogger() {
-        val config = PrettyLogFormat.newBuilder()
+        val config = PrettyFormatStrategy.newBuilder()
             .methodCount(10)
             .tag("GTV")
             .build()
-        Logger.addAdapter(AllLogTree(config))
+        Logger.addLogAdapter(AllLogTree(config))
     }
 
     // 输出所有级别的日志
-    class AllLogTree(config: LogFormat) : LogAdapter(config) {
+    class AllLogTree(config: FormatStrategy) : AndroidLogAdapter(config) {
         /**
          * Every priority and tag is logged.
          */

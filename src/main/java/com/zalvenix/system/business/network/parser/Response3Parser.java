@@ -10,7 +10,7 @@ import rxhttp.wrapper.annotation.Parser;
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.TypeParser;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 @Parser(name = "Response3", wrappers = {List.class, PageList.class})
 public class Response3Parser<T> extends TypeParser<T> {
@@ -28,7 +28,7 @@ public class Response3Parser<T> extends TypeParser<T> {
 
         Response<T> data = Converter.convertTo(response, Response.class, types);
         T t = data.getData();
-        Logger.log("code----" + data.getCode());
+        Logger.d("code----" + data.getCode());
         if (data.getCode() == 0 && t != null) {
             return t;
         } else {
@@ -39,7 +39,7 @@ public class Response3Parser<T> extends TypeParser<T> {
             }
 
             if (data.getCode() != 0) {
-                Logger.log("Msg--->" + data.getMsg());
+                Logger.d("Msg--->" + data.getMsg());
                 throw new ParseException(String.valueOf(data.getCode()), data.getMsg(), response);
             } else {
                 return t;

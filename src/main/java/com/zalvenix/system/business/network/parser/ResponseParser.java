@@ -10,7 +10,7 @@ import rxhttp.wrapper.annotation.Parser;
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.TypeParser;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 @Parser(name = "Response", wrappers = {List.class, PageList.class})
 public class ResponseParser<T> extends TypeParser<T> {
@@ -28,11 +28,11 @@ public class ResponseParser<T> extends TypeParser<T> {
 
         Response<T> data = Converter.convertTo(response, Response.class, types);
         T t = data.getData();
-        Logger.log("code----" + data.getCode());
+        Logger.d("code----" + data.getCode());
         if (data.getCode() == 0 && t != null) {
             return t;
         } else {
-            Logger.log("Msg--->" + data.getMsg());
+            Logger.d("Msg--->" + data.getMsg());
             throw new ParseException(String.valueOf(data.getCode()), data.getMsg(), response);
         }
     }

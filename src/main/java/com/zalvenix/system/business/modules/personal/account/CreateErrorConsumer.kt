@@ -8,7 +8,7 @@ class CreateErrorConsumer : ErrorConsumer() {
     /**
      * Base handling runs first, then the account-creation failure message is added.
      */
-    override fun accept(e: Throwable?) {
+    override fun accept(e: Throwable) {
         super.accept(e)
         ToastUtils.r(R.string.account_create_failed)
     }
