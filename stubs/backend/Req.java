@@ -7,7 +7,6 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -168,14 +167,10 @@ final class Req {
         return out;
     }
 
-    /** A JSON array parameter (or an empty one). */
+    /** A JSON array parameter, sent as JSON or as its text (or an empty one). */
     JsonArray array(String key) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : params.getOrDefault(key, new ArrayList<>())) {
-            if (e.isJsonArray()) a.addAll(e.getAsJsonArray());
-            else if (e.isJsonPrimitive() && e.getAsString().trim().startsWith("[")) a.addAll(JsonParser.parseString(e.getAsString()).getAsJsonArray());
-            else if (!(e instanceof JsonNull)) a.add(e);
-        }
-        return a;
+        List<JsonElement> v = params.get(key);
+        JsonElement e = v == null ? new JsonArray() : v.get(0).isJsonPrimitive() ? JsonParser.parseString(v.get(0).getAsString()) : v.get(0);
+        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 }

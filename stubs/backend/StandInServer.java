@@ -746,10 +746,11 @@ public final class StandInServer {
             for (String id : r.list("ids")) table("terminals").remove(find("terminals", "clientId", id));
             return "删除成功";
         });
-        on("POST", "cms/client/close", r -> command(r, "clientIds", "close", "loginStatus", "2", "screenSwitch", 0));
-        on("POST", "cms/client/open", r -> command(r, "clientIds", "open", "loginStatus", "1", "screenSwitch", 1));
-        on("POST", "cms/client/singleClose", r -> command(r, "clientId", "close", "loginStatus", "2", "screenSwitch", 0));
-        on("POST", "cms/client/singleOpen", r -> command(r, "clientId", "open", "loginStatus", "1", "screenSwitch", 1));
+        for (String kind : new String[]{"", "single"}) {
+            String param = kind.isEmpty() ? "clientIds" : "clientId";
+            on("POST", "cms/client/" + kind + (kind.isEmpty() ? "close" : "Close"), r -> command(r, param, "close", "loginStatus", "2", "screenSwitch", 0));
+            on("POST", "cms/client/" + kind + (kind.isEmpty() ? "open" : "Open"), r -> command(r, param, "open", "loginStatus", "1", "screenSwitch", 1));
+        }
         on("POST", "cms/client/startPlay", r -> command(r, "clientIds", "startPlay", "playStatus", "1"));
         on("POST", "cms/client/stopPlay", r -> command(r, "clientIds", "stopPlay", "playStatus", "2"));
         on("POST", "cms/client/reboot", r -> command(r, "clientId", "reboot", "lastLoginTime", now()));
@@ -765,27 +766,19 @@ public final class StandInServer {
             need(r.has("subtitle"), "请输入字幕内容");
             return command(r, "clientIds", "subtitle", "subtitle", r.str("subtitle"), "subtitleLocation", r.str("location", "0"), "subtitleNum", r.str("num", "0"));
         });
-        on("POST", "cms/client/upgrade", r -> command(r, "clientId", "upgrade", "softwareVersion", s(table("softwares").get(0), "lastVersion"),
-                "firmwareVersion", s(table("softwares").get(1), "lastVersion")));
+        on("POST", "cms/client/upgrade", r -> command(r, "clientId", "upgrade", table("softwares").stream()
+                .flatMap(sw -> java.util.stream.Stream.of(s(sw, "field"), s(sw, "lastVersion"))).toArray()));
         on("POST", "cms/client/getVersions/{id}", r -> {
             JsonObject t = need(r, "terminals", "clientId", r.groups[0]);
-            JsonArray soft = new JsonArray();
-            String[] current = {s(t, "softwareVersion"), s(t, "firmwareVersion")};
-            for (int i = 0; i < table("softwares").size(); i++) {
-                JsonObject sw = table("softwares").get(i).deepCopy();
-                put(sw, "currentVersion", i < current.length ? current[i] : "");
-                soft.add(sw);
-            }
-            return obj("name", s(t, "name"), "boardModel", s(t, "boardModel"), "softList", soft);
+            return obj("name", s(t, "name"), "boardModel", s(t, "boardModel"), "softList", gson.toJsonTree(table("softwares").stream()
+                    .map(sw -> obj("name", s(sw, "name"), "lastVersion", s(sw, "lastVersion"), "currentVersion", s(t, s(sw, "field")))).collect(Collectors.toList())));
         });
         on("POST", "cms/client/reportLog", r -> {
             JsonObject t = need(r, "terminals", "clientId", r.str("clientId"));
-            StringBuilder log = new StringBuilder();
-            for (JsonObject l : table("clientLogs")) {
-                if (s(t, "clientId").equals(s(l, "clientId"))) log.append(s(l, "operateTime")).append(' ').append(s(l, "operateBy")).append(' ').append(s(l, "content")).append('\n');
-            }
-            log.append(now()).append(" loginStatus=").append(s(t, "loginStatus")).append(" lastCommand=").append(s(t, "lastCommand")).append('\n');
-            blobs.put("log-" + s(t, "clientId"), log.toString().getBytes(StandardCharsets.UTF_8));
+            String log = table("clientLogs").stream().filter(l -> s(t, "clientId").equals(s(l, "clientId")))
+                    .map(l -> s(l, "operateTime") + " " + s(l, "operateBy") + " " + s(l, "content") + "\n").collect(Collectors.joining())
+                    + now() + " loginStatus=" + s(t, "loginStatus") + " lastCommand=" + s(t, "lastCommand") + "\n";
+            blobs.put("log-" + s(t, "clientId"), log.getBytes(StandardCharsets.UTF_8));
             put(t, "uploadLogTime", now());
             put(t, "uploadLogPath", base(r) + "files/log-" + s(t, "clientId"));
             return "日志已上报";
@@ -816,8 +809,7 @@ public final class StandInServer {
         });
 
         // ---- tags (type 1 material, 2 terminal, 3 release strategy)
-        on("GET", "cms/tag/page/{type}", r -> page(r, tagRows(r)));
-        on("GET", "cms/tag/list/{type}", r -> page(r, tagRows(r)));
+        for (String kind : new String[]{"page", "list"}) on("GET", "cms/tag/" + kind + "/{type}", r -> page(r, tagRows(r)));
         on("GET", "cms/tag/getStrategyList", r -> table("strategies"));
         on("POST", "cms/tag", r -> {
             String name = r.str("name", "").trim(), type = r.str("type", "1");
@@ -1022,45 +1014,30 @@ public final class StandInServer {
         Set<String> used = new HashSet<>();
         for (JsonObject pl : playlists) used.addAll(programIdsOf(pl));
         for (JsonObject p : mine(r, "programs")) if (used.contains(s(p, "id"))) for (String e : strs(p, "elementIds")) used.add("element:" + e);
-        String[] kinds = {"image", "video", "radio", "other"};
         int[] total = new int[4], usedNum = new int[4];
-        long elementSpace = 0, programSpace = 0, totalSpace = 0;
         for (JsonObject m : mine(r, "materials")) {
             int k = Math.min(3, Math.max(0, Integer.parseInt(s(m, "fileType")) - 1));
             total[k]++;
             if (used.contains("element:" + s(m, "id"))) usedNum[k]++;
-            elementSpace += blobs.getOrDefault(s(m, "id"), new byte[0]).length;
         }
         JsonObject elements = new JsonObject();
         for (int k = 0; k < 4; k++) {
-            put(elements, kinds[k] + "Total", total[k]);
-            put(elements, kinds[k] + "Used", usedNum[k]);
-            put(elements, kinds[k] + "UnUsed", total[k] - usedNum[k]);
+            String kind = new String[]{"image", "video", "radio", "other"}[k];
+            put(elements, kind + "Total", total[k]);
+            put(elements, kind + "Used", usedNum[k]);
+            put(elements, kind + "UnUsed", total[k] - usedNum[k]);
         }
-        put(o, "elementStatistics", elements);
-        int programs = 0, programsUsed = 0, reviewing = 0, released = 0, billReviewing = 0;
-        for (JsonObject p : mine(r, "programs")) {
-            if (!"2".equals(s(p, "dataType"))) continue;
-            programs++;
-            if (used.contains(s(p, "id"))) programsUsed++;
-            if ("0".equals(s(p, "programStatus"))) reviewing++;
-            programSpace += Long.parseLong(s(p, "size"));
-        }
-        for (JsonObject pl : playlists) {
-            if ("0".equals(s(pl, "approveStatus"))) billReviewing++;
-            else if ("1".equals(s(pl, "status"))) released++;
-        }
+        List<JsonObject> own = mine(r, "programs").stream().filter(p -> "2".equals(s(p, "dataType"))).collect(Collectors.toList());
+        long programsUsed = own.stream().filter(p -> used.contains(s(p, "id"))).count();
         JsonArray days = new JsonArray();
         for (int d = 6; d >= 0; d--) {
             String day = LocalDate.now().minusDays(d).toString();
             days.add(obj("releaseDay", day, "proNum", playlists.stream().filter(pl -> String.valueOf(s(pl, "releaseTime")).startsWith(day))
                     .mapToInt(pl -> programIdsOf(pl).size()).sum()));
         }
-        for (JsonObject t : terminals) totalSpace += t.has("storageSize") ? t.get("storageSize").getAsLong() << 20 : 0;
-        for (Map.Entry<String, JsonElement> e : obj("programUsed", programsUsed, "programUnused", programs - programsUsed, "programApprove", reviewing,
-                "billTotal", playlists.size(), "billRelease", released, "billUnReviewed", billReviewing, "billUnRelease", playlists.size() - released - billReviewing,
-                "dayPrograms", days, "elementSpace", elementSpace, "programSpace", programSpace, "otherSpace", 0, "usedSpace", elementSpace + programSpace,
-                "totalSpace", totalSpace, "unUsedSpace", Math.max(0, totalSpace - elementSpace - programSpace)).entrySet()) {
+        for (Map.Entry<String, JsonElement> e : obj("elementStatistics", elements, "programUsed", programsUsed, "programUnused", own.size() - programsUsed,
+                "programApprove", own.stream().filter(p -> "0".equals(s(p, "programStatus"))).count(), "billTotal", playlists.size(),
+                "billUnReviewed", playlists.stream().filter(p -> "0".equals(s(p, "approveStatus"))).count(), "dayPrograms", days).entrySet()) {
             o.add(e.getKey(), e.getValue());
         }
         return o;
