@@ -722,7 +722,7 @@ public final class StandInServer {
             need(find("terminals", "sn", r.str("sn")) == null, "该终端已被绑定");
             if (r.has("deptId")) need(r, "depts", "id", r.str("deptId"));
             JsonObject t = obj("clientId", Long.parseLong(newId()), "tagIds", r.list("tagIds"), "tenantId", s(r.user, "tenantId"),
-                    "loginStatus", "0", "clientStatus", "0", "playStatus", "2", "volume", 50, "luminance", 80, "screenRotation", "0",
+                    "type", "1", "loginStatus", "0", "clientStatus", "0", "playStatus", "2", "downloadStatus", 0, "volume", 50, "luminance", 80, "screenRotation", "0",
                     "bindBy", s(r.user, "username"), "bindTime", now(), "createTime", now());
             copy(r, t, "sn", "name", "deptId");
             table("terminals").add(t);
