@@ -1,0 +1,30 @@
+package com.zalvenix.system
+
+import android.os.Looper
+import backend.StandInServer
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test harness: the stand-in backend on a free loopback port, the app's server settings pointed at
+ * it (before the app reads them), and waiting for asynchronous work while the main looper runs.
+ */
+object StandIn {
+    val server: StandInServer by lazy {
+        StandInServer.start().also {
+            System.setProperty("gv.domain", it.baseUrl())
+            System.setProperty("gv.upgradeUrl", it.baseUrl() + "appVersion/getInfo/APP_ID")
+        }
+    }
+
+    /** Runs the main looper until [done] holds, failing after [timeoutMs]. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
