@@ -1,9 +1,11 @@
 package app.reflect
 
+import kotlin.reflect.KCallable
+
 /**
  * Flags mirror Kotlin function modifiers. isSuspend is redeclared from CallableDescriptor.
  */
-interface FunctionDescriptor<R> : CallableDescriptor<R>, Function<R> {
+interface FunctionDescriptor<R> : KCallable<R>, Function<R> {
     val isInfix: Boolean
     val isExternal: Boolean
     val isInline: Boolean

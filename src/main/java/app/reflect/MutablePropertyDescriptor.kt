@@ -1,12 +1,12 @@
 package app.reflect
 
-import b5.OneArgCallback
+import kotlin.reflect.KProperty
 
 /**
  * Adds a setter that accepts one V and returns Unit.
  */
-interface MutablePropertyDescriptor<V> : PropertyDescriptor<V>, BasePropertyDescriptor<V> {
+interface MutablePropertyDescriptor<V> : PropertyDescriptor<V>, KProperty<V> {
     val setter: PropertySetter<V>
 
-    interface PropertySetter<V> : MemberFunctionDescriptor<V>, OneArgCallback<V, Unit>
+    interface PropertySetter<V> : MemberFunctionDescriptor<V>, (V) -> Unit
 }

@@ -1,15 +1,15 @@
 package app.reflect
 
-import b5.NoArgCallback
+import kotlin.reflect.KProperty
 
 /**
  * Readable as a no-argument callback returning V, alongside its getter.
  */
-interface PropertyDescriptor<V> : BasePropertyDescriptor<V>, NoArgCallback<V> {
-    val getter: PropertyGetter<V>
+interface PropertyDescriptor<V> : KProperty<V>, () -> V {
+    override val getter: PropertyGetter<V>
 
     @SinceKotlin("1.1")
     val delegate: Any?
 
-    interface PropertyGetter<V> : BasePropertyDescriptor.Getter<V>, NoArgCallback<V>
+    interface PropertyGetter<V> : KProperty.Getter<V>, () -> V
 }
