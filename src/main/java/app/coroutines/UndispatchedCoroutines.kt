@@ -80,7 +80,7 @@ fun <R, T> (suspend R.() -> T).startCoroutineUndispatchedWithReceiver(
 /**
  * 在当前线程执行 block 直到首次挂起，并尝试以其结果完成当前作用域协程
  */
-fun <T, R> ScopeCoroutine<T>.undispatchedResult(
+internal fun <T, R> ScopeCoroutine<T>.undispatchedResult(
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
