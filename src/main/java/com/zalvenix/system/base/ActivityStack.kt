@@ -45,7 +45,6 @@ class ActivityStack private constructor() {
 
     companion object {
         @JvmStatic
-        val instance: ActivityStack
-            get() = ActivityStack()
+        val instance: ActivityStack = ActivityStack()
     }
 }

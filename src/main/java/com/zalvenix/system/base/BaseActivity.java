@@ -12,7 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private WeakReference<Activity> activityRef = null;
     private Unbinder unbinder;
     private boolean isCreated = false;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     //获取布局
     public abstract int getLayoutId();
     //初始化控件
@@ -39,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return false;
     };
     //是否是沉浸式状态栏
-    protected boolean isImmersive() {
+    public boolean isImmersive() {
         return false;
     }
     //是否启用EventBus
@@ -55,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Created before anything else in onCreate so disposeSubscriptions in onDestroy finds an
         // instance.
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         super.onCreate(savedInstanceState);
         if (!isLandscape()){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -64,7 +65,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         if (isEventBusEnabled()){
             //注册事件订阅
-            StatusBarHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         setContentView(getLayoutId());
         //绑定当前activity
@@ -86,6 +87,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             this.unbinder.unbind();
         }
         this.disposeSubscriptions();
+        if (isEventBusEnabled()){
+            EventBus.getDefault().unregister(this);
+        }
         //移除当前activity
         ActivityStack.getInstance().removeActivity(this);
     }
@@ -109,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private void disposeSubscriptions() {
         // Skips an already disposed instance, so a second call does nothing.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.d();
+            disposables.dispose();
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import io.reactivex.rxjava3.disposables.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -24,7 +24,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public abstract class BaseFragment extends Fragment {
     protected Context context;
     private Unbinder unbinder;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     /**
      * When false, onCreateView skips view binding and unbinder stays null; subclasses must clear
      * it before onCreateView runs.
@@ -63,8 +63,8 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A fresh a_2 for each view creation, because onDestroyView disposes the previous one.
-        this.disposables = new a_2();
+        // A fresh CompositeDisposable for each view creation, because onDestroyView disposes the previous one.
+        this.disposables = new CompositeDisposable();
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
         View contentView = inflater.inflate(this.getLayoutId(), container, false);
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
     }
     private void disposeSubscriptions() {
         if (this.disposables != null && !this.disposables.isDisposed()) {
-            this.disposables.d();
+            this.disposables.dispose();
         }
 
     }

@@ -83,12 +83,12 @@ abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
         if (compositeDisposable == null) {
             compositeDisposable = CompositeDisposable()
         }
-        compositeDisposable!!.b(disposable)
+        compositeDisposable!!.add(disposable)
     }
 
     private fun clearDisposables() {
         if (compositeDisposable != null && !compositeDisposable!!.isDisposed) {
-            compositeDisposable!!.d()
+            compositeDisposable!!.dispose()
         }
     }
 

@@ -30,7 +30,7 @@ class MultiDeviceItemEntity : MultiItemEntity {
      * */
     var selected: Boolean = false
 
-    override fun getItemType(): Int = typeItem
+    override val itemType: Int get() = typeItem
 
     /**
      * 全选状态
