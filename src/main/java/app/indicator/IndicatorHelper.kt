@@ -1,7 +1,7 @@
 package app.indicator
 
 import android.content.res.Resources
-import g4.b
+import com.zhpan.indicator.option.IndicatorOptions
 import kotlin.jvm.JvmStatic
 
 /**
@@ -31,9 +31,9 @@ object IndicatorHelper {
     /**
      * 计算第 index 个指示器的横向中心点
      */
-    fun calculateCenterX(indicatorOptions: b,maxDiameter: Float,index:Int):Float{
-        // Index 0 sits at maxDiameter/2 and each step adds f() + l(): maxDiameter 10 and a sum of
+    fun calculateCenterX(indicatorOptions: IndicatorOptions,maxDiameter: Float,index:Int):Float{
+        // Index 0 sits at maxDiameter/2 and each step adds normalSliderWidth + sliderGap: maxDiameter 10 and a sum of
         // 16 put index 2 at 37.
-        return maxDiameter/2 + index * (indicatorOptions.f() + indicatorOptions.l())
+        return maxDiameter/2 + index * (indicatorOptions.normalSliderWidth + indicatorOptions.sliderGap)
     }
 }

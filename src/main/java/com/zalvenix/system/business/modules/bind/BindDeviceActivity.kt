@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.zalvenix.system.R
 import com.zalvenix.system.base.BaseActivity
 import com.zalvenix.system.base.ViewBindingBaseFragment
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class BindDeviceActivity : BaseActivity(), QrScanFragment.OnSnReceivedListener {
     private var fragmentManager: FragmentManager? = null
@@ -55,7 +55,7 @@ class BindDeviceActivity : BaseActivity(), QrScanFragment.OnSnReceivedListener {
 
     override fun onSnReceived(sn: String?) {
 
-        Logger.log("sn--------->${sn}")
+        Logger.d("sn--------->${sn}")
             val transaction = fragmentManager!!.beginTransaction()
             // Back-stacked so Back returns to the scanner; allowing state loss avoids a crash if a
             // scan arrives after state is saved.

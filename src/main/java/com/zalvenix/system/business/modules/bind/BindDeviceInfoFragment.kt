@@ -19,8 +19,8 @@ import com.zalvenix.system.business.entity.TagEntity
 import com.zalvenix.system.business.modules.devices.details.settings.affiliation.AffiliationSelectActivity
 import com.zalvenix.system.business.modules.program.preview.SelectLabelListActivity
 import com.zalvenix.system.databinding.FragmentBindedDeviceInfoBinding
-import stream.RxStream
-import logging.Logger
+import io.reactivex.rxjava3.core.Observable
+import com.orhanobut.logger.Logger
 
 /**
  * Collects the serial number, name, affiliation and tags for one terminal and submits them. The
@@ -69,7 +69,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             val info = data?.getParcelableArrayListExtra<TagEntity>("info")
-            Logger.log("info--->" + info.toString())
+            Logger.d("info--->" + info.toString())
             info?.let { tagList ->
                 var nameStr = ""
                 tagList.forEach {
@@ -99,7 +99,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
      */
     private fun onBindResult(success: Boolean) {
         if (success) {
-            ToastUtils.r(R.string.bind_success)
+            ToastUtils.showShort(R.string.bind_success)
             requireActivity().finish()
         }
     }
@@ -175,7 +175,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         val nameObservable = binding.deviceInfoName.inputView!!.onTextChanged { name = it }
 
         // The confirm button is enabled only while both the id and the name are filled in
-        RxStream.combineLatest(idObservable, nameObservable, ::areBothNonEmpty).subscribe {
+        Observable.combineLatest(idObservable, nameObservable, ::areBothNonEmpty).subscribe {
             updateConfirmButton(binding, it)
         }
 

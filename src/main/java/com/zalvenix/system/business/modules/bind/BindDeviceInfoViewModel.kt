@@ -2,7 +2,7 @@ package com.zalvenix.system.business.modules.bind
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.net.ApiCallback
+import app.net.ResultCallback
 import app.net.RemoteApi
 import com.zalvenix.system.business.entity.AddTerminalInfoEntity
 import com.zalvenix.system.business.entity.AffilliationTreeEntityItem
@@ -20,10 +20,10 @@ class BindDeviceInfoViewModel : ViewModel() {
      * Any success reports true, whatever the returned string is.
      */
     fun bindDevice(infoEntity: AddTerminalInfoEntity) {
-        RemoteApi.getInstance().addTerminal(infoEntity, object : ApiCallback<String?> {
+        RemoteApi.instance.addTerminal(infoEntity, object : ResultCallback<String> {
             // LiveData.setValue must run on the main thread, so these callbacks are expected to
             // arrive there.
-            override fun onSuccess(result: String?) {
+            override fun onSuccess(result: String) {
                 mBindStatuLiveData.value = true
             }
 
@@ -35,7 +35,7 @@ class BindDeviceInfoViewModel : ViewModel() {
 
     fun loadTopAffiliation() {
         // The list is published as received, and the fragment reads its first element.
-        RemoteApi.getInstance().fetchDeptTreeOnly {
+        RemoteApi.instance.fetchDeptTreeOnly {
             topAffiliationLiveData.value = it
         }
     }

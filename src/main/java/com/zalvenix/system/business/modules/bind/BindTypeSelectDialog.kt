@@ -1,7 +1,7 @@
 package com.zalvenix.system.business.modules.bind
 
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog
 
@@ -21,7 +21,7 @@ class BindTypeSelectDialog : BaseTitleBottomDialog() {
         // window.
         dialog!!.window!!.let {
             val attr = it.attributes
-            attr.height = f_2.c(267f)
+            attr.height = SizeUtils.dp2px(267f)
             it.attributes = attr
         }
     }

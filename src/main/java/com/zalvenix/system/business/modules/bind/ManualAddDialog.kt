@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog
 
@@ -39,7 +39,7 @@ class ManualAddDialog : BaseTitleBottomDialog() {
         super.onWindowReady()
         dialog!!.window!!.let {
             val attr = it.attributes
-            attr.height = f_2.c(267f)
+            attr.height = SizeUtils.dp2px(267f)
             it.attributes = attr
         }
     }

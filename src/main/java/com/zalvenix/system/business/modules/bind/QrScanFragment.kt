@@ -15,7 +15,7 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.modules.login.ScanLoginActivity
 import com.zalvenix.system.databinding.FragmentScanQrBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -55,19 +55,19 @@ class QrScanFragment : ViewBindingBaseFragment<FragmentScanQrBinding>(), QRCodeV
     }
 
     override fun onDestroyView() {
-        binding.zxingView.j()
+        binding.zxingView.onDestroy()
         super.onDestroyView()
 
     }
 
     override fun onPause() {
         super.onPause()
-        binding.zxingView.y();
+        binding.zxingView.stopCamera();
     }
 
     override fun onResume() {
         super.onResume()
-        binding.zxingView.x();
+        binding.zxingView.startSpotAndShowRect();
     }
 
     override fun onStart() {
@@ -76,8 +76,8 @@ class QrScanFragment : ViewBindingBaseFragment<FragmentScanQrBinding>(), QRCodeV
         // this fragment.
         binding.zxingView.setDelegate(this);
         val context = requireActivity()
-        if (EasyPermissions.a(context, *cameraPermissions)) {
-            binding.zxingView.t();
+        if (EasyPermissions.hasPermissions(context, *cameraPermissions)) {
+            binding.zxingView.startCamera();
         } else {
             EasyPermissions.requestPermissions(
                 this,
@@ -91,7 +91,7 @@ class QrScanFragment : ViewBindingBaseFragment<FragmentScanQrBinding>(), QRCodeV
     override fun onScanQRCodeSuccess(result: String) {
         // Vibration and logging run before the empty check, so an empty result still vibrates.
         vibrate()
-        Logger.log("result--->$result")
+        Logger.d("result--->$result")
         if (TextUtils.isEmpty(result)) {
             return;
         }
@@ -119,7 +119,7 @@ class QrScanFragment : ViewBindingBaseFragment<FragmentScanQrBinding>(), QRCodeV
     override fun onScanQRCodeOpenCameraError() {
     }
 
-    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+    fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
 
     }
 
@@ -127,11 +127,11 @@ class QrScanFragment : ViewBindingBaseFragment<FragmentScanQrBinding>(), QRCodeV
         scanListener = listener
     }
 
-    override fun h(requestCode: Int, perms: MutableList<String>) {
-        binding.zxingView.t();
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+        binding.zxingView.startCamera();
     }
 
-    override fun b(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
 
     }
 

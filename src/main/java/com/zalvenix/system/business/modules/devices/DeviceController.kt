@@ -35,7 +35,7 @@ import com.zalvenix.system.views.dialog.common.CenterTipsDialog
 import app.net.RemoteApi
 import app.net.ResultCallback
 import app.text.AppUtils
-import utils.getRootWindowInsets
+import app.text.windowInsetsCompat
 
 /**
  * Drives the paged terminal list and the multi-select mode. Multi-select shows two bars added
@@ -91,7 +91,7 @@ class DeviceController(
 
     private fun onRefresh() {
         page = 1
-        filterInfo.setCurrent(page)
+        filterInfo.current = page
         loadList(filterInfo)
     }
 
@@ -101,7 +101,7 @@ class DeviceController(
 
     fun resetToFirstPage() {
         page = 1
-        filterInfo.setCurrent(page)
+        filterInfo.current = page
         loadList(filterInfo)
     }
 
@@ -111,7 +111,7 @@ class DeviceController(
      */
     fun applyFilter(info: FilterDeviceInfo) {
         page = 1
-        info.setCurrent(1)
+        info.current = 1
         loadList(info)
     }
 
@@ -125,28 +125,28 @@ class DeviceController(
      * controller to it.
      */
     @OnClick(
-        R.id.btnSync,
-        R.id.btnReboot,
-        R.id.btnUpgrade,
-        R.id.btnClear,
-        R.id.btnDelete,
-        R.id.btnAddToPlaylist
+        R.id.device_tool_1,
+        R.id.device_tool_2,
+        R.id.device_tool_3,
+        R.id.device_tool_4,
+        R.id.device_tool_5,
+        R.id.device_tool_6
     )
     fun onBottomToolsClick(view: View) {
         if (AppUtils.isDoubleClick()) return
         val selected = adapter.getSelectedItems()
         // An empty selection only shows a toast; no request is sent.
         if (selected.isEmpty()) {
-            ToastUtils.r(R.string.common_notify_select_fail)
+            ToastUtils.showShort(R.string.common_notify_select_fail)
             return
         }
         when (view.id) {
-            R.id.btnSync -> syncSelected()
-            R.id.btnReboot -> rebootSelected()
-            R.id.btnUpgrade -> upgradeSelected()
-            R.id.btnClear -> clearSelected()
-            R.id.btnDelete -> showUnbindDialog()
-            R.id.btnAddToPlaylist -> showInterstitialDialog()
+            R.id.device_tool_1 -> syncSelected()
+            R.id.device_tool_2 -> rebootSelected()
+            R.id.device_tool_3 -> upgradeSelected()
+            R.id.device_tool_4 -> clearSelected()
+            R.id.device_tool_5 -> showUnbindDialog()
+            R.id.device_tool_6 -> showInterstitialDialog()
         }
     }
 
@@ -159,19 +159,19 @@ class DeviceController(
 
     private fun syncSelected() {
         val ids = selectedClientIds()
-        viewModel.syncTerminals(ids)
+        viewModel.startPlayback(ids)
     }
 
     private fun rebootSelected() {
-        viewModel.rebootTerminals(selectedClientIds())
+        viewModel.stopPlayback(selectedClientIds())
     }
 
     private fun upgradeSelected() {
-        viewModel.upgradeTerminals(selectedClientIds())
+        viewModel.openClients(selectedClientIds())
     }
 
     private fun clearSelected() {
-        viewModel.clearTerminals(selectedClientIds())
+        viewModel.closeClients(selectedClientIds())
     }
 
     private fun selectedClientIds(): List<Long> {
@@ -232,7 +232,7 @@ class DeviceController(
         // When the navigation bar is visible, the bar is lifted by its inset so it sits above it.
         // Missing insets fall back to 0.
         if (BarUtils.isNavBarVisible(activity)) {
-            val insets = getRootWindowInsets(activity)
+            val insets = activity.windowInsetsCompat
             params.y = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
         } else {
             params.y = 0
@@ -267,10 +267,10 @@ class DeviceController(
      * deleteSelected still removes the confirmed rows.
      */
     private fun unbindTerminalsRequest(ids: List<Long>, dialog: CenterTipsDialog?) {
-        RemoteApi.getInstance().deleteClients(
+        RemoteApi.instance.deleteClients(
             ids,
             object : ResultCallback<String> {
-                override fun onSuccess(entity: String?) {
+                override fun onSuccess(entity: String) {
                     hideOverlays()
                     adapter.deleteSelected()
                     dialog!!.dismiss()
@@ -353,7 +353,7 @@ class DeviceController(
     private fun showInterstitialDialog() {
         val infos = arrayListOf<TerminalInfo>()
         adapter.getSelectedItems().forEach { infos.add(it.terminalInfo) }
-        val dialog = InterstitialWordDialog.factory.create(infos)
+        val dialog = InterstitialWordDialog.newInstance(infos)
         dialog.show(activity.supportFragmentManager, "interstitial")
     }
 
@@ -379,10 +379,10 @@ class DeviceController(
     fun loadList(info: FilterDeviceInfo) {
         adapter.loadMoreModule.isEnableLoadMore = true
         filterInfo = info
-        RemoteApi.getInstance().fetchTerminals(
+        RemoteApi.instance.fetchTerminals(
             info,
             object : ResultCallback<TerminalsInfoEntity> {
-                override fun onSuccess(entity: TerminalsInfoEntity?) {
+                override fun onSuccess(entity: TerminalsInfoEntity) {
                     if (refreshLayout != null && refreshLayout.isRefreshing) {
                         refreshLayout.isRefreshing = false
                     }
@@ -410,7 +410,7 @@ class DeviceController(
                     // For example, after page 1 loads, page becomes 2 and filterInfo asks for page
                     // 2 on the next load-more.
                     setPage(getPage() + 1)
-                    filterInfo.setCurrent(page)
+                    filterInfo.current = page
                 }
 
                 override fun onError() {

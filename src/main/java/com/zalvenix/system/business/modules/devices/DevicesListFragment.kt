@@ -2,11 +2,11 @@ package com.zalvenix.system.business.modules.devices
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.log.Logger
-import app.rx.textChanges
+import com.orhanobut.logger.Logger
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.text.FlagStore
 import app.text.onClickThrottled
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.MainActivity
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
@@ -36,7 +36,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
     override fun initData() {
 
         mBinding?.run {
-            val borderWidth = f_2.c(12f)
+            val borderWidth = SizeUtils.dp2px(12f)
             val itemDecoration = ThreeSidesItemDecoration(borderWidth)
             devicesContainerRv.addItemDecoration(itemDecoration)
             adapter = DevicesListAdapter()
@@ -84,7 +84,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
             }
             mBinding?.apply {
                 //分组类型
-                storeLevelType.setData(levelTypes).setPopupHeight(f_2.c(216f))
+                storeLevelType.setData(levelTypes).setPopupHeight(SizeUtils.dp2px(216f))
                     .setOnItemSelectedListener { position, _ ->
                         val info = FilterDeviceInfo()
                         if (position == 0)
@@ -109,12 +109,12 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Logger.debug("-----onPause")
+        Logger.d("-----onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        Logger.debug("-----onresume")
+        Logger.d("-----onresume")
         // The flag is cleared before the reset, so one setting causes one reset.
         if (FlagStore.isDevice()) {
             FlagStore.setDevice(false)

@@ -18,7 +18,7 @@ class DevicesViewModel : ViewModel() {
     }
 
     fun loadStoreLevels() {
-        RemoteApi.getInstance().fetchStoreLevels {
+        RemoteApi.instance.fetchStoreLevels {
             // LiveData.setValue must be called on the main thread, so this callback is expected to
             // run there.
             storeLevelLiveData.value = it
@@ -29,10 +29,10 @@ class DevicesViewModel : ViewModel() {
      * Failures are silent; only a success shows a message.
      */
     fun startPlayback(ids: List<Long>) {
-        RemoteApi.getInstance().startPlayback(ids, object : ResultCallback<String> {
+        RemoteApi.instance.startPlayback(ids, object : ResultCallback<String> {
 
-            public override fun onSuccess(response: String?) {
-                ToastUtils.r(R.string.terminal_run)
+            public override fun onSuccess(response: String) {
+                ToastUtils.showShort(R.string.terminal_run)
             }
 
             public override fun onError() {
@@ -42,10 +42,10 @@ class DevicesViewModel : ViewModel() {
     }
 
     fun closeClients(ids: List<Long>) {
-        RemoteApi.getInstance().closeClients(ids, object : ResultCallback<String> {
+        RemoteApi.instance.closeClients(ids, object : ResultCallback<String> {
 
-            public override fun onSuccess(response: String?) {
-                ToastUtils.r(R.string.terminal_shut_down)
+            public override fun onSuccess(response: String) {
+                ToastUtils.showShort(R.string.terminal_shut_down)
             }
 
             public override fun onError() {
@@ -55,10 +55,10 @@ class DevicesViewModel : ViewModel() {
     }
 
     fun openClients(ids: List<Long>) {
-        RemoteApi.getInstance().openClients(ids, object : ResultCallback<String> {
+        RemoteApi.instance.openClients(ids, object : ResultCallback<String> {
 
-            public override fun onSuccess(response: String?) {
-                ToastUtils.r(R.string.terminal_turned_on)
+            public override fun onSuccess(response: String) {
+                ToastUtils.showShort(R.string.terminal_turned_on)
             }
 
             public override fun onError() {
@@ -68,10 +68,10 @@ class DevicesViewModel : ViewModel() {
     }
 
     fun stopPlayback(ids: List<Long>) {
-        RemoteApi.getInstance().stopPlayback(ids, object : ResultCallback<String> {
+        RemoteApi.instance.stopPlayback(ids, object : ResultCallback<String> {
 
-            public override fun onSuccess(response: String?) {
-                ToastUtils.r(R.string.terminal_run)
+            public override fun onSuccess(response: String) {
+                ToastUtils.showShort(R.string.terminal_run)
             }
 
             public override fun onError() {

@@ -16,12 +16,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 
-import extensions.getRootWindowInsets
-import extensions.onClickThrottled
+import app.text.windowInsetsCompat
+import app.text.onClickThrottled
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
@@ -30,7 +30,7 @@ import com.zalvenix.system.business.entity.StoreLabelEntity
 import com.zalvenix.system.views.dialog.common.BottomActionDialog
 import com.zalvenix.system.views.dialog.common.TopActionDialog
 
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Shows a bottom toolbar and a top title bar as two separate panel windows over the activity. Edit
@@ -65,19 +65,19 @@ class BottomToolBarController<T>(
         bottomView = layoutInflater.inflate(R.layout.fragment_label_manager_bottom_toolbar, null)
         val params = createLayoutParams().apply {
             this.gravity = Gravity.BOTTOM
-            this.height = f_2.c(80.0f)
+            this.height = SizeUtils.dp2px(80.0f)
             this.width = MATCH_PARENT
             this.x = 0
             // When this check passes, the bar is raised by the navigation-bar bottom inset. If no
             // root insets are available, the offset falls back to 0.
-            if (d_2.d(context)) {
-                val windowInsets: WindowInsetsCompat? = context.getRootWindowInsets()
+            if (BarUtils.isNavBarVisible(context)) {
+                val windowInsets: WindowInsetsCompat? = context.windowInsetsCompat
                 var bottom = 0
                 if (windowInsets != null) {
                     bottom = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 }
                 this.y = bottom
-                Logger.log("params.y-->${this.y}")
+                Logger.d("params.y-->${this.y}")
             } else {
                 this.y = 0
             }
@@ -93,11 +93,11 @@ class BottomToolBarController<T>(
             // do nothing. Editing needs exactly one selected item.
             if (baseAdapter is LabelMaterialAdapter){
                 if ((baseAdapter as LabelMaterialAdapter).getSelectedList().isEmpty()){
-                    ToastUtils.r(R.string.toast_select_material)
+                    ToastUtils.showShort(R.string.toast_select_material)
                     return@onClickThrottled
                 }
                 if ((baseAdapter as LabelMaterialAdapter).getSelectedList().size>1){
-                    ToastUtils.r(R.string.label_manager_edit_not_allow_mutiple_selected)
+                    ToastUtils.showShort(R.string.label_manager_edit_not_allow_mutiple_selected)
                     return@onClickThrottled
                 }
                 val item: LabelInfo = (baseAdapter as LabelMaterialAdapter).getSelectedList()[0]
@@ -105,11 +105,11 @@ class BottomToolBarController<T>(
             }
             if (baseAdapter is StorePriceLabelsAdapater){
                 if ((baseAdapter as StorePriceLabelsAdapater).getSelectedList().isEmpty()){
-                    ToastUtils.r(R.string.toast_select_material)
+                    ToastUtils.showShort(R.string.toast_select_material)
                     return@onClickThrottled
                 }
                 if ((baseAdapter as StorePriceLabelsAdapater).getSelectedList().size>1){
-                    ToastUtils.r(R.string.label_manager_edit_not_allow_mutiple_selected)
+                    ToastUtils.showShort(R.string.label_manager_edit_not_allow_mutiple_selected)
                     return@onClickThrottled
                 }
                 // For the store/price adapter, the hosting fragment picks the dialog. Any other
@@ -128,14 +128,14 @@ class BottomToolBarController<T>(
             // Deleting allows any non-empty selection, unlike editing.
             if (baseAdapter is LabelMaterialAdapter){
                 if ((baseAdapter as LabelMaterialAdapter).getSelectedList().isEmpty()){
-                    ToastUtils.r(R.string.toast_select_material)
+                    ToastUtils.showShort(R.string.toast_select_material)
                     return@onClickThrottled
                 }
                 showDeleteDialog()
             }
             if (baseAdapter is StorePriceLabelsAdapater){
                 if ((baseAdapter as StorePriceLabelsAdapater).getSelectedList().isEmpty()){
-                    ToastUtils.r(R.string.toast_select_material)
+                    ToastUtils.showShort(R.string.toast_select_material)
                     return@onClickThrottled
                 }
                 showDeleteDialog()
@@ -148,10 +148,10 @@ class BottomToolBarController<T>(
         topView = layoutInflater.inflate(R.layout.fragment_label_manager_top_title, null)
         val params = createLayoutParams().apply {
             gravity = Gravity.TOP
-            height = f_2.c(40.0f)
+            height = SizeUtils.dp2px(40.0f)
             width = MATCH_PARENT
             x = 0
-            y = d_2.c()+f_2.c(43.0f)
+            y = BarUtils.getStatusBarHeight()+SizeUtils.dp2px(43.0f)
             windowAnimations = R.style.top_action_dialog_anim
         }
         val txtLeft: TextView = topView.findViewById(R.id.cancels)
@@ -201,7 +201,7 @@ class BottomToolBarController<T>(
             {
                 // A null or empty name shows a toast and leaves the dialog open.
                 if (it==null||it.isEmpty()) {
-                    ToastUtils.r( R.string.toast_not_blank_field)
+                    ToastUtils.showShort( R.string.toast_not_blank_field)
                     return@withContentListener
                 }
                 // Material edits pass null as the description, unlike the price and store dialogs.
@@ -224,7 +224,7 @@ class BottomToolBarController<T>(
             .withContentDesListener(){
                 content,des->
                 if (content.isEmpty()) {
-                    ToastUtils.r( R.string.toast_not_blank_field)
+                    ToastUtils.showShort( R.string.toast_not_blank_field)
                     return@withContentDesListener
                 }
                 editListener?.let { listener -> listener(editDialog, content, des) }
@@ -246,7 +246,7 @@ class BottomToolBarController<T>(
             .withContentDesListener(){
                 content,des->
                 if (content.isEmpty()) {
-                    ToastUtils.r( R.string.toast_not_blank_field)
+                    ToastUtils.showShort( R.string.toast_not_blank_field)
                     return@withContentDesListener
                 }
                 editListener?.let { listener -> listener(editDialog, content, des) }

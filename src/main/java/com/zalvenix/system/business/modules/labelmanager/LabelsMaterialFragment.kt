@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.labelmanager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
@@ -53,7 +53,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
                 .withContentListener {
                     // Empty input keeps the dialog open and only shows a toast.
                     if (it.isNullOrEmpty()) {
-                        ToastUtils.r(R.string.labels_add_new_tag_hint)
+                        ToastUtils.showShort(R.string.labels_add_new_tag_hint)
                         return@withContentListener
                     }
                     // Stored with a "#" prefix, so "sale" becomes "#sale" and the name can reach 9
@@ -75,7 +75,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             "#${title}"
         }
         // The local name, the list and the dialogs change only inside the callback.
-        RemoteApi.getInstance().updateTag(newcontent, item.tagId) {
+        RemoteApi.instance.updateTag(newcontent, item.tagId) {
             item.name = newcontent
             mAdapater.renameSelectedItem(item)
             dialog.dismiss()
@@ -84,7 +84,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     }
 
     private fun createLabel(content: String) {
-        RemoteApi.getInstance().uploadTag(content, 1, object: ResultCallback<String>() {
+        RemoteApi.instance.uploadTag(content, 1, object : ResultCallback<String> {
             override fun onSuccess(values: String) {
                 // Reached only on success. On error the dialog stays open.
                 actionDialog?.dismiss()
@@ -99,7 +99,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
 
     private fun deleteLabel(dialog : BottomActionDialog) {
         val item = mAdapater.getSelectedItems()[0]
-        RemoteApi.getInstance().deleteTag(item.tagId) {
+        RemoteApi.instance.deleteTag(item.tagId) {
             mAdapater.removeItem(item)
             dialog.dismiss()
             mToolbarController.dismiss()
@@ -109,7 +109,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     override fun initView() {
         binding?.run {
             rvLabelContainer.adapter = mAdapater
-            rvLabelContainer.addItemDecoration(GridSpacingItemDecoration(2, f_2.c(6.0f), true))
+            rvLabelContainer.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6.0f), true))
         }
         mAdapater.setOnItemClickListener { adapter, view, position ->
             if(AppUtils.isDoubleClick()) return@setOnItemClickListener
@@ -135,7 +135,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     }
 
     fun loadLabels() {
-        RemoteApi.getInstance().fetchLabelPage(1, 1, object : ResultCallback<LabelsInfoEntity>() {
+        RemoteApi.instance.fetchLabelPage(1, 1, object : ResultCallback<LabelsInfoEntity> {
             override fun onSuccess(values: LabelsInfoEntity) {
                 if(values.records.isNotEmpty()) {
                     // Reversed in place before display. An empty list is passed through unchanged.

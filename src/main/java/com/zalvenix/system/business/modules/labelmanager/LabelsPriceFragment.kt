@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.labelmanager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.entity.StoreLabelEntity
@@ -12,7 +12,7 @@ import com.zalvenix.system.views.dialog.common.BottomActionDialog
 import com.zalvenix.system.views.dialog.common.TopActionDialog
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.net.RemoteApi
-import utils.ClickUtils
+import app.text.AppUtils
 
 class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>() {
 
@@ -43,10 +43,10 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
     override fun initView() {
         mBinding?.rvLabelContainer?.let {
             it.adapter = mAdapater
-            it.addItemDecoration(GridSpacingItemDecoration(2, f_2.c(6f), true))
+            it.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6f), true))
         }
         mAdapater.setOnItemClickListener { adapter, view, position ->
-            if (ClickUtils.isFastClick()) return@setOnItemClickListener
+            if (AppUtils.isDoubleClick()) return@setOnItemClickListener
             val item_position = position
             // Position 0 is the "new price" tile rather than a price item. In edit mode it does
             // nothing.
@@ -75,7 +75,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
                                     .withContentDesHint(tip)
                                     .withContentDesListener{ content, desc ->
                                         if(content.isEmpty()) {
-                                            ToastUtils.r(R.string.labels_manager_new_price_no_content)
+                                            ToastUtils.showShort(R.string.labels_manager_new_price_no_content)
                                             return@withContentDesListener
                                         }
                                         addPrice(content,desc)
@@ -122,7 +122,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
 
     private fun getPriceList() {
         RemoteApi.instance.fetchPriceSystems { systems ->
-                                                            systems.takeIf { it.isNotEmpty() }?.let { kotlin.collections.j_2.w(it) }.apply {
+                                                            systems.takeIf { it.isNotEmpty() }?.let { (it as MutableList).reverse() }.apply {
                                                                 mAdapater.setPriceList(systems)
                                                             }
                                                         }

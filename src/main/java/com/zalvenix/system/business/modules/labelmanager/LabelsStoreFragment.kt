@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.net.RemoteApi
 import app.text.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
@@ -75,7 +75,7 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
         //设置适配器
         binding?.rvLabelContainer?.apply {
             this.adapter = this@LabelsStoreFragment.adapter
-            addItemDecoration(GridSpacingItemDecoration(2, f_2.c(6f), true))
+            addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6f), true))
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             handleItemClick(baseQuickAdapter, view, position)
@@ -126,7 +126,7 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
             .withContentDesListener { content: String, desc: String? ->
                 if (content.isEmpty()) {
                     // An empty name sends no request.
-                    ToastUtils.r(R.string.menber_choosed_five_header)
+                    ToastUtils.showShort(R.string.menber_choosed_five_header)
                     return@withContentDesListener
                 }
                  addLabel( content, desc)
@@ -148,8 +148,7 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
     private fun getLabelList() {
         RemoteApi.instance.fetchStoreLevels{
             if(it.isNotEmpty()){
-                it.w()
-                it.M()
+                (it as MutableList).reverse()
             }
             adapter.replaceItems(it)
         }

@@ -27,7 +27,7 @@ import u4.h_2;
 
 import v2.a_2;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Searches terminals by name and lets the user pick several. The picks arrive in the "data" extra
@@ -130,7 +130,7 @@ public class SearchActivity extends ViewBindingBaseActivity<ActivityGlobalSearch
         viewModel.getTerminals().observe(this, new Observer<List<TerminalInfo>>() {
             @Override
             public void onChanged(List<TerminalInfo> terminalInfos) {
-                Logger.log("onchange---- >" + terminalInfos);
+                Logger.d("onchange---- >" + terminalInfos);
                 resultAdapter.setList(terminalInfos);
             }
         });

@@ -13,7 +13,7 @@ import java.util.List;
 
 import l4.l_2;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Selection is matched by serial number when binding (isSelected) but removed by client id
@@ -85,7 +85,7 @@ public class SearchResultAdapater extends BaseQuickAdapter<TerminalInfo, BaseVie
      */
     public boolean isSelected(TerminalInfo terminalInfo) {
         changed = false;
-        Logger.log("mSelectedList----"+selectedTerminals.size());
+        Logger.d("mSelectedList----"+selectedTerminals.size());
         // sets "changed" when a terminal with the same serial number is already selected
         l_2.t(selectedTerminals)
                 .l(terminal -> SearchResultAdapater.isSameTerminal(terminalInfo, terminal))

@@ -60,7 +60,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     public l_2<SearchTerminalInfosEntity> searchTerminals(String name) {
-        return RemoteApi.obtain().searchTerminals(name);
+        return RemoteApi.getInstance().searchTerminals(name);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Applies the same value on all four sides, so neighbouring items end up twice that far apart.
@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.f_2;
 public class SelectedItemItemration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        outRect.bottom = f_2.c(3);
-        outRect.top = f_2.c(3);
-        outRect.left = f_2.c(3);
-        outRect.right = f_2.c(3);
+        outRect.bottom = SizeUtils.dp2px(3);
+        outRect.top = SizeUtils.dp2px(3);
+        outRect.left = SizeUtils.dp2px(3);
+        outRect.right = SizeUtils.dp2px(3);
     }
 }

@@ -11,10 +11,10 @@ import com.zalvenix.system.business.entity.ProgramsBean
 import com.zalvenix.system.business.entity.TerminalInfo
 import com.zalvenix.system.views.dialog.common.CenterTipsDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import log.Logger
+import com.orhanobut.logger.Logger
 import app.net.RemoteApi
 import app.net.ResultCallback
-import rx.RxStream
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Holds the device detail, its program list and the outcomes of the save and unbind requests, each
@@ -37,7 +37,7 @@ class DeviceDetailViewModel : ViewModel() {
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 
     fun getDeviceInfoById(id: Long) {
-        RemoteApi.getInstance().fetchTerminal(id) {
+        RemoteApi.instance.fetchTerminal(id) {
             getDeviceInfo().value = it
         }
     }
@@ -59,9 +59,9 @@ class DeviceDetailViewModel : ViewModel() {
     }
 
     fun fetchPrograms(id: Long) {
-        RemoteApi.getInstance()
-            .fetchPlaylistsByClient(1, id, object : ResultCallback<List<ProgramListEntity>?> {
-                override fun onSuccess(list: List<ProgramListEntity>?) {
+        RemoteApi.instance
+            .fetchPlaylistsByClient(1, id, object : ResultCallback<List<ProgramListEntity>> {
+                override fun onSuccess(list: List<ProgramListEntity>) {
 
                     collectPrograms(list)
                     getPrograms().value!!.isEmpty()
@@ -76,23 +76,23 @@ class DeviceDetailViewModel : ViewModel() {
 
     // Flattens the programs of every period of every playlist into one list.
     private fun collectPrograms(list:List<ProgramListEntity>?) {
-        RxStream
+        Observable
             .fromIterable(list)
             .flatMap { programListEntity: ProgramListEntity ->
                 val periods = programListEntity.periods
                 // Logs "null" when a playlist has no periods.
-                Logger.log("periods---->${periods?.size}")
-                RxStream.fromIterable(periods)
+                Logger.d("periods---->${periods?.size}")
+                Observable.fromIterable(periods)
             }
             .flatMap { periodsBean: PeriodsBean ->
                 val programs = periodsBean.programs
-                Logger.log("programs---->${programs.size}")
-                RxStream.fromIterable(programs)
+                Logger.d("programs---->${programs.size}")
+                Observable.fromIterable(programs)
             }
             .toList()
             .subscribe {
                 programs: List<ProgramsBean> ->
-                Logger.log("Total programs---->${programs.size}")
+                Logger.d("Total programs---->${programs.size}")
                 // LiveData.setValue must run on the main thread, so this relies on the stream
                 // delivering there.
                 getPrograms().value = programs
@@ -121,9 +121,9 @@ class DeviceDetailViewModel : ViewModel() {
             .withConfirmAction {
                 // The unbind request is sent only when the user confirms the dialog; cancelling
                 // leaves the delete status untouched.
-                RemoteApi.getInstance()
-                    .fetchClient(info.clientId, object : ResultCallback<String?> {
-                        override fun onSuccess(o: String?) {
+                RemoteApi.instance
+                    .fetchClient(info.clientId, object : ResultCallback<String> {
+                        override fun onSuccess(o: String) {
                             // Observers get true on success and false on error, so the screen can
                             // tell the two outcomes apart.
                             this@DeviceDetailViewModel.getDeleteStatus().value = true
@@ -138,7 +138,7 @@ class DeviceDetailViewModel : ViewModel() {
     }
 
     fun saveDeviceSettings(info: TerminalInfo, status: Int) {
-        RemoteApi.getInstance()
+        RemoteApi.instance
             .editTerminal(
                 info, status,
                 object : ResultCallback<String> {

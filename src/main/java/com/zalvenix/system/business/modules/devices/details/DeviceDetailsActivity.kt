@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import butterknife.BindView
 import butterknife.OnClick
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.BaseActivity
 import com.zalvenix.system.business.entity.DeviceFunsInfoEntity
@@ -28,7 +28,7 @@ import com.zalvenix.system.business.modules.devices.details.settings.QueuingDial
 import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.views.HorizontalInfoItemView
 import com.zalvenix.system.views.NavTitleView
-import util.DoubleClickGuard
+import app.text.AppUtils
 import kotlin.jvm.JvmField
 
 /**
@@ -144,7 +144,7 @@ class DeviceDetailsActivity : BaseActivity() {
         mFunsContainerRv!!.layoutManager = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
         // The span count passed here must match the GridLayoutManager's 4 columns, or the edge
         // offsets land on the wrong cells.
-        mFunsContainerRv!!.addItemDecoration(DeviceFunsItemDecoration(f_2.c(10f), 4))
+        mFunsContainerRv!!.addItemDecoration(DeviceFunsItemDecoration(SizeUtils.dp2px(10f), 4))
         funsAdapter = DeviceFunsListAdapter()
         mFunsContainerRv!!.adapter = funsAdapter
 
@@ -165,7 +165,7 @@ class DeviceDetailsActivity : BaseActivity() {
     fun setupFunsClickListener() {
         funsAdapter!!.setOnItemClickListener { _, _, i ->
 
-            if (DoubleClickGuard.isFastClick()) {
+            if (AppUtils.isDoubleClick()) {
                 return@setOnItemClickListener
             }
             // Only the exact status "0" blocks the actions here, so a null or empty status passes
@@ -173,7 +173,7 @@ class DeviceDetailsActivity : BaseActivity() {
             val value = terminalInfo!!.loginStatus
             val isOffline = "0" == value
             if (isOffline) {
-                ToastUtils.t(getString(R.string.device_is_offline))
+                ToastUtils.showShort(getString(R.string.device_is_offline))
                 return@setOnItemClickListener
             }
 
@@ -231,7 +231,7 @@ class DeviceDetailsActivity : BaseActivity() {
         R.id.device_programs_count
     )
     fun onClick(view: View?) {
-        val guarded = DoubleClickGuard.isFastClick()
+        val guarded = AppUtils.isDoubleClick()
         if (guarded) {
             return
         }

@@ -3,8 +3,8 @@ package com.zalvenix.system.business.modules.devices.details
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.ProgramsBean
@@ -14,7 +14,7 @@ import com.zalvenix.system.business.modules.devices.details.infos.DeviceInfosAct
 import com.zalvenix.system.business.modules.devices.details.programs.DeviceProsListActivity
 import com.zalvenix.system.business.modules.devices.details.settings.DeviceSettingsActivity
 import com.zalvenix.system.databinding.ActivityDeviceSettingsTypeDisplayBinding
-import ext.onClickThrottled
+import app.text.onClickThrottled
 
 class DeviceSettingsTypeActivity : ViewBindingBaseActivity<ActivityDeviceSettingsTypeDisplayBinding>() {
 
@@ -50,28 +50,28 @@ class DeviceSettingsTypeActivity : ViewBindingBaseActivity<ActivityDeviceSetting
         previewAdapter = PlayListPreviewAdapter()
         // The observers are tied to this activity's lifecycle, so callbacks stop once it is
         // destroyed.
-        viewModel.programs.observe(this) { programs ->
+        viewModel.getPrograms().observe(this) { programs ->
             updatePreviewVisibility(programs)
         }
         // Observe device info and update the displayed name
-        viewModel.deviceInfo.observe(this) { info ->
+        viewModel.getDeviceInfo().observe(this) { info ->
             updateDeviceName(info)
         }
         // Observe delete result to finish and notify caller
-        viewModel.deleteStatus.observe(this) { success ->
+        viewModel.getDeleteStatus().observe(this) { success ->
             onDeleteResult(success)
         }
     }
 
     override fun initData() {
         binding?.let {
-            val rxLifecycle = it.vpPreviewView.C(this.lifecycle)
-            rxLifecycle.E(previewAdapter)
-                .F(true)
-                .H(getColor(android.R.color.white), getColor(android.R.color.white))
-                .G(4)
-                .I(f_2.c(4f), f_2.c(5f))
-                .f()
+            val rxLifecycle = it.vpPreviewView.registerLifecycleObserver(this.lifecycle)
+            rxLifecycle.setAdapter(previewAdapter)
+                .setAutoPlay(true)
+                .setIndicatorSliderColor(getColor(android.R.color.white), getColor(android.R.color.white))
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderRadius(SizeUtils.dp2px(4f), SizeUtils.dp2px(5f))
+                .create()
             // `deviceInfo` is read when the click happens, so a value reloaded by
             // `updateDeviceName` is what later screens receive.
             it.hvInfoItem.onClickThrottled {
@@ -106,7 +106,7 @@ class DeviceSettingsTypeActivity : ViewBindingBaseActivity<ActivityDeviceSetting
             // Setup delete item click listener
             it.hvDeleteItem.onClickThrottled {
                 // The outcome is not handled here; it arrives through the `deleteStatus` observer.
-                viewModel.showUnbindDialog(this@DeviceSettingsTypeActivity, deviceInfo)
+                viewModel.unbind(this@DeviceSettingsTypeActivity, deviceInfo)
             }
             
             // Update device name display
@@ -124,7 +124,7 @@ class DeviceSettingsTypeActivity : ViewBindingBaseActivity<ActivityDeviceSetting
         // `deviceInfo` must already be assigned by `initView`, or the `lateinit` access throws.
         super.onResume()
         // Reload device info each time the page resumes
-        viewModel.loadDeviceInfo(deviceInfo.clientId)
+        viewModel.getDeviceInfoById(deviceInfo.clientId)
     }
 
     private fun adjustPreviewHeight() {
@@ -137,7 +137,7 @@ class DeviceSettingsTypeActivity : ViewBindingBaseActivity<ActivityDeviceSetting
     }
 
     private fun applyPreviewHeight(thisRun: ActivityDeviceSettingsTypeDisplayBinding) {
-        val screenWidth = t_2.b()
+        val screenWidth = ScreenUtils.getScreenWidth()
         // Calculate 16:9 ratio height (screenWidth * 9/16 = screenWidth * 0.5625)
         val previewHeight = (screenWidth * 0.5625f).toInt()
         
@@ -173,7 +173,7 @@ class DeviceSettingsTypeActivity : ViewBindingBaseActivity<ActivityDeviceSetting
         }
         
         // This runs for an empty list too, after visibility has been set.
-        binding!!.vpPreviewView.A(programs)
+        binding!!.vpPreviewView.refreshData(programs)
     }
 
     private fun updateDeviceName(info: TerminalInfo) {

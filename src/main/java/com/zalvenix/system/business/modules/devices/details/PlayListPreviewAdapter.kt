@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.ProgramsBean
 import com.zalvenix.system.databinding.PlaylistPreviewItemBinding
@@ -32,16 +32,16 @@ class PlayListPreviewAdapter : BaseBannerAdapter<ProgramsBean>() {
             state: RecyclerView.State
         ) {
             // An equal inset on both sides puts twice this gap between neighbouring pages.
-            outRect.left = f_2.c(10f)
-            outRect.right = f_2.c(10f)
+            outRect.left = SizeUtils.dp2px(10f)
+            outRect.right = SizeUtils.dp2px(10f)
         }
     }
 
-    override fun d(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.playlist_preview_item
     }
 
-    override fun c(
+    override fun createViewHolder(
         parent: ViewGroup,
         itemView: View,
         viewType: Int
@@ -52,7 +52,7 @@ class PlayListPreviewAdapter : BaseBannerAdapter<ProgramsBean>() {
         return ViewBindingViewHolder(bind)
     }
 
-    override fun b(
+    override fun bindData(
         holder: BaseViewHolder<ProgramsBean>,
         data: ProgramsBean,
         posotion: Int,

@@ -2,10 +2,10 @@ package com.zalvenix.system.business.modules.devices.details.control
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import extensions.onClickWhen
+import app.text.onClickWhen
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.TerminalInfo
@@ -73,8 +73,8 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
                 }
             }
 
-            e_2.a(volumePlusBtn, f_2.c(8f))
-            e_2.a(volumeMinsBtn, f_2.c(8f))
+            ClickUtils.expandClickArea(volumePlusBtn, SizeUtils.dp2px(8f))
+            ClickUtils.expandClickArea(volumeMinsBtn, SizeUtils.dp2px(8f))
             volumeMinsBtn.onClickWhen(::checkOnlineStatus) {
                 // Values below 0 are set back to 0 and no request is sent for this press.
                 if (volume < 0) {
@@ -207,9 +207,9 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         return if (terminalInfo.loginStatus.equals("1")) true
         else {
             if (terminalInfo.loginStatus.equals("0")) {
-                ToastUtils.r(R.string.key_device_offline)
+                ToastUtils.showShort(R.string.key_device_offline)
             } else {
-                ToastUtils.r(R.string.key_device_write_off)
+                ToastUtils.showShort(R.string.key_device_write_off)
             }
             false
         }

@@ -5,7 +5,7 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.databinding.ActivityDeviceLogInfoBinding
 import app.net.RemoteApi
-import view.onClickThrottled
+import app.text.onClickThrottled
 
 class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBinding>() {
     /**
@@ -26,7 +26,7 @@ class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBindi
 
     private fun uploadLatestLog() {
         RemoteApi.instance.reportClientLog(logId) {
-            ToastUtils.r(R.string.log_upload_success)
+            ToastUtils.showShort(R.string.log_upload_success)
         }
     }
 

@@ -10,8 +10,8 @@ import com.zalvenix.system.databinding.ActivityDeviceMaintenanceBinding
 import java.text.SimpleDateFormat
 import listener.OnDateOrTimeSelectedListener
 import app.net.RemoteApi
-import rx.TextChangeObservable
-import view.onClickThrottled
+import com.jakewharton.rxbinding4.widget.textChanges
+import app.text.onClickThrottled
 
 class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintenanceBinding>() {
     private lateinit var mInfo: TerminalInfo
@@ -47,11 +47,11 @@ class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintena
         binding?.run {
             hViewMaintenanceDate.setItemInfo(mDate)
             hViewMaintenanceName.inputView?.run {
-                TextChangeObservable.observe(this)?.subscribe {
+                this.textChanges().subscribe {
                     mCreator = it.toString()
                 }
             }
-            TextChangeObservable.observe(editContent).subscribe {
+            editContent.textChanges().subscribe {
                 tvContentCount.text = getString(R.string.input_max_count_str, it.length)
                 mContent = it.toString()
             }

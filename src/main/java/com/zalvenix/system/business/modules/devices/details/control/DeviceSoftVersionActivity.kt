@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.AllVersionInfoEntity
@@ -13,7 +13,7 @@ import com.zalvenix.system.business.entity.TerminalInfo
 import com.zalvenix.system.databinding.ActivityDeviceSoftVersionDisplayBinding
 import app.net.RemoteApi
 import app.net.ResultCallback
-import view.onClickThrottled
+import app.text.onClickThrottled
 
 class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVersionDisplayBinding>() {
     private lateinit var mInfo: TerminalInfo
@@ -75,12 +75,12 @@ class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVers
                         tvScreenParamCurrentLatestVersion.text = softList[2].lastVersion
                         tvSystemCurrentVersion.text = softList[3].currentVersion
                         tvSystemLatestVersion.text = softList[3].lastVersion
-                        params.height = f_2.c(210f)
+                        params.height = SizeUtils.dp2px(210f)
                     } else {
                         tablerowScreenParam.visibility = View.GONE
                         tvSystemCurrentVersion.text = softList[2].currentVersion
                         tvSystemLatestVersion.text = softList[2].lastVersion
-                        params.height = f_2.c(168f)
+                        params.height = SizeUtils.dp2px(168f)
                     }
                     tvGtvSettingCurrentVersion.text = softList[0].currentVersion
                     tvGtvSettingLatestVersion.text = softList[0].lastVersion
@@ -99,8 +99,8 @@ class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVers
 
     private fun upgrade() {
         RemoteApi.instance.upgradeClient(mInfo.clientId, object : ResultCallback<String> {
-            override fun onSuccess(data: String?) {
-                ToastUtils.r(R.string.upgrade_command_sent)
+            override fun onSuccess(data: String) {
+                ToastUtils.showShort(R.string.upgrade_command_sent)
             }
 
             override fun onError() {

@@ -7,17 +7,17 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.RadioGroup
 import android.widget.TextView
-import network.ApiCallback
-import network.ApiManager
+import app.net.RemoteApi
+import app.net.ResultCallback
 import butterknife.BindView
 import butterknife.OnClick
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.TerminalInfo
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
-import stream.RxStream
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Bottom dialog that sends a text subtitle to every terminal passed in; confirming with empty text
@@ -75,11 +75,11 @@ class InterstitialWordDialog : BaseTitleBottomDialog() {
         }
     }
 
-    override val title: String
-        get() = getString(R.string.device_interstitial_title)
+    override fun getTitle(): String =
+        getString(R.string.device_interstitial_title)
 
-    override val contentLayoutId: Int
-        get() = R.layout.dialog_interstitial_word
+    override fun getContentLayoutId(): Int =
+        R.layout.dialog_interstitial_word
 
     override fun onContentViewCreated(contentView: View) {
         terminals = requireArguments().getParcelableArrayList("info")
@@ -111,34 +111,34 @@ class InterstitialWordDialog : BaseTitleBottomDialog() {
 
     private fun confirm() {
         // The request below reads clientIds as soon as this subscribe call returns.
-        RxStream.fromIterable(terminals).map {
+        Observable.fromIterable(terminals).map {
             it.clientId
         }.toList().subscribe {
             clientIds = it
         }
-        ApiManager.get().sendSubtitle(
+        RemoteApi.instance.sendSubtitle(
             clientIds,
             location,
             count,
             cycleType,
             mConentEdit!!.text.toString(),
-            object : ApiCallback<String>() {
+            object : ResultCallback<String> {
                 override fun onSuccess(values: String) {
                     dismiss()
                 }
 
                 // On failure the dialog stays open so the user can retry.
-                override fun onFailure() {}
+                override fun onError() {}
             })
     }
 
     @OnClick(
-        R.id.cycleAddBtn, R.id.cycleMinusBtn
+        R.id.add, R.id.reduce
     )
     fun onClick(view: View) {
         when (view.id) {
-            R.id.cycleAddBtn -> count++
-            R.id.cycleMinusBtn -> if (count == 0) return else count--
+            R.id.add -> count++
+            R.id.reduce -> if (count == 0) return else count--
             else -> {}
         }
         mCycleTimeTv!!.text = count.toString()
@@ -150,7 +150,7 @@ class InterstitialWordDialog : BaseTitleBottomDialog() {
         // before this.
         dialog!!.window!!.also { win ->
             val lp = win.attributes
-            lp.height = f_2.c(430f)
+            lp.height = SizeUtils.dp2px(430f)
             win.setAttributes(lp)
         }
     }

@@ -8,24 +8,24 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import app.image.ImageLoader
-import ext.onClickThrottled
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import app.text.onClickThrottled
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.TerminalInfo
 import com.zalvenix.system.databinding.FragmentScreenhotDisplayBinding
-import io.reactivex.rxjava3.disposables.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import logging.Logger
-import scheduler.MainScheduler
-import stream.RxStream
+import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class ScreenshotDisplayDialog : DialogFragment() {
 
     private lateinit var mViewBinding : FragmentScreenhotDisplayBinding
     private lateinit var mTerminalInfo : TerminalInfo
 
-    private var width = t_2.b() - f_2.c(20f)
+    private var width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(20f)
     /**
      * Height keeps a 16:9 ratio (0.5625); for example, width 1000 gives height 562.
      */
@@ -33,7 +33,7 @@ class ScreenshotDisplayDialog : DialogFragment() {
 
     private val baseUrl = "https://storage.example/CLIENT/"
 
-    private val disposables: a_2 = a_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     companion object Factory {
 
@@ -93,7 +93,7 @@ class ScreenshotDisplayDialog : DialogFragment() {
         }
 
          // Load the screenshot once, 20 seconds after the dialog starts
-         val cc = RxStream.timer(20, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread())
+         val cc = Observable.timer(20, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
              .subscribe {
                  // Runs on the main thread because it changes view visibility and starts the image
                  // load.
@@ -105,7 +105,7 @@ class ScreenshotDisplayDialog : DialogFragment() {
          }
 
          // Registering the timer lets onDestroy cancel a pending load if the dialog closes first.
-         disposables.b(cc)
+         disposables.add(cc)
     }
 
     private fun loadScreenshot(v : Long?) {
@@ -114,7 +114,7 @@ class ScreenshotDisplayDialog : DialogFragment() {
          // The current time as a query string gives each load a new URL, so a cached image is not
          // reused.
          val url = "$baseUrl${mTerminalInfo.tenantId}/${mTerminalInfo.sn}.png?${System.currentTimeMillis()}"
-         Logger.log("url --->$url")
+         Logger.d("url --->$url")
          ImageLoader.getInstance().loadRounded(requireContext(), url,mViewBinding.imgDisplay,width, height)
     }
 

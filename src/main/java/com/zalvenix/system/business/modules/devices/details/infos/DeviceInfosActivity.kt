@@ -87,8 +87,8 @@ class DeviceInfosActivity : ViewBindingBaseActivity<ActivityDeviceInfosDisplayBi
     }
 
     fun loadDetails(clientId: Long) {
-        val api = RemoteApi.instance()
-        api.fetchTerminalDetails(clientId, object : ResultCallback<TerminalDetailsInfo>() {
+        val api = RemoteApi.instance
+        api.fetchTerminalDetails(clientId, object : ResultCallback<TerminalDetailsInfo> {
             override fun onSuccess(values: TerminalDetailsInfo) {
                 details = values
                 setupFragments(values)

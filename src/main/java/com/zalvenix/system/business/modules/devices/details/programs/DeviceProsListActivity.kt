@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.text.AppUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
@@ -43,7 +43,7 @@ class DeviceProsListActivity : ViewBindingBaseActivity<ActivityDeviceProsListBin
             // Relies on terminalInfo from the "info" extra. If that extra is missing, this line
             // throws.
             this.tvDeviceName.text = getString(R.string.Programlist, terminalInfo!!.name)
-            rvPlaylistContainer.addItemDecoration(VerticalItemDecoration(f_2.c(9f)))
+            rvPlaylistContainer.addItemDecoration(VerticalItemDecoration(SizeUtils.dp2px(9f)))
             rvPlaylistContainer.adapter = adapter
             // switch on selects period 1, off selects period 2
             this.switchTypeView.setStatuCallBack { open ->
@@ -86,7 +86,7 @@ class DeviceProsListActivity : ViewBindingBaseActivity<ActivityDeviceProsListBin
         // The keys "list" and "name" are read back by ProsOfProsListActivity.
         intent.putParcelableArrayListExtra("list", programs)
         intent.putExtra("name", programName.name)
-        v3.Logger.log("name-->" + programName.name +
+        Logger.d("name-->" + programName.name +
                 "list size -->" + programs.size)
         startActivity(intent)
     }

@@ -18,8 +18,8 @@ class ProgramOfTerminalViewModel : ViewModel() {
      * success with null data posts null.
      */
     fun loadPrograms(clientId: Long, periodType: Int) {
-        RemoteApi.getInstance().fetchPlaylistsByClient(periodType, clientId, object : ResultCallback<List<ProgramListEntity>>() {
-            override fun onSuccess(data: List<ProgramListEntity>?) {
+        RemoteApi.instance.fetchPlaylistsByClient(periodType, clientId, object : ResultCallback<List<ProgramListEntity>> {
+            override fun onSuccess(data: List<ProgramListEntity>) {
                 mProgramLiveData.value = data
             }
 

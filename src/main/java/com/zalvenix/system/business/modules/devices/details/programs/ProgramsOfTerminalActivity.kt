@@ -11,7 +11,7 @@ import app.net.ResultCallback
 import app.text.AppUtils
 import butterknife.BindView
 import butterknife.OnClick
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.BaseActivity
@@ -82,7 +82,7 @@ class ProgramsOfTerminalActivity : BaseActivity() {
         val layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         mContainerRv!!.layoutManager = layoutManager
         // Two columns, matching the grid span of 2.
-        mContainerRv!!.addItemDecoration(VerticalDisplayItemDecoration(2, f_2.c(10f)))
+        mContainerRv!!.addItemDecoration(VerticalDisplayItemDecoration(2, SizeUtils.dp2px(10f)))
         mNavBackView!!.setOnNavBackListener { onBackPressed() }
         // Item taps and checkbox taps both call notifyItemChanged with payload 1, which rebinds
         // only that row.
@@ -139,8 +139,8 @@ class ProgramsOfTerminalActivity : BaseActivity() {
         }
         // On success only the selected rows are dropped locally, with no reload. On error the list
         // and selection stay as they were.
-        RemoteApi.getInstance().fetchProgramsByClient(terminalId.toString(), programIds, object : ResultCallback<String>() {
-            override fun onSuccess(data: String?) {
+        RemoteApi.instance.fetchProgramsByClient(terminalId.toString(), programIds, object : ResultCallback<String> {
+            override fun onSuccess(data: String) {
                 adapter!!.removeSelected()
             }
 

@@ -1,6 +1,6 @@
 package com.zalvenix.system.business.modules.devices.details.programs
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.ProgramsBean
@@ -37,14 +37,14 @@ class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBin
         }
         name = intent.getStringExtra("name")
         mAdapater = ProsOfProslistAdapter()
-        v3.Logger.log("prolistname-->"+name)
+        Logger.d("prolistname-->"+name)
     }
 
     override fun initView() {
         binding?.apply {
             rvProsContainer.adapter = mAdapater
             rvProsContainer.addItemDecoration(
-                VerticalItemDecoration(f_2.c(9f))
+                VerticalItemDecoration(SizeUtils.dp2px(9f))
             )
             // programs already holds the extra's items from initData.
             mAdapater.setList(programs)

@@ -2,7 +2,7 @@ package com.zalvenix.system.business.modules.devices.details.programs
 
 import android.widget.ImageView
 import app.image.ImageLoader
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
@@ -13,7 +13,7 @@ class ProsOfProslistAdapter : BaseQuickAdapter<ProgramsBean, BaseViewHolder>(R.l
     private lateinit var protitles: Array<String>
 
     override fun convert(holder: BaseViewHolder, info: ProgramsBean) {
-        ImageLoader.getInstance().loadRoundedTransform(context, info.wholethumnail, holder.getView<ImageView>(R.id.img_thumbnail), f_2.c(132f), f_2.c(132f))
+        ImageLoader.getInstance().loadRoundedTransform(context, info.wholethumnail, holder.getView<ImageView>(R.id.img_thumbnail), SizeUtils.dp2px(132f), SizeUtils.dp2px(132f))
         val itemName = holder.getView<HorizontalInfoItemView>(R.id.name)
         val itemStatus = holder.getView<HorizontalInfoItemView>(R.id.status)
         val itemDuration = holder.getView<HorizontalInfoItemView>(R.id.duration)

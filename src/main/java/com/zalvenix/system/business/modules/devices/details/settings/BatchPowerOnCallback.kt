@@ -2,14 +2,14 @@ package com.zalvenix.system.business.modules.devices.details.settings
 
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.business.R
-import net.ApiCallback
+import app.net.ResultCallback
 
 /**
  * Success shows only the send-ok toast; no state is updated.
  */
-class BatchPowerOnCallback : ApiCallback<String>{
-    override fun onSuccess(values: String?) {
-        ToastUtils.r(R.string.m_toast_send_ok)
+class BatchPowerOnCallback : ResultCallback<String>{
+    override fun onSuccess(values: String) {
+        ToastUtils.showShort(R.string.m_toast_send_ok)
     }
 
     override fun onError() {

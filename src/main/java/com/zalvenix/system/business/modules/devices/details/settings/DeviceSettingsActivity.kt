@@ -15,7 +15,7 @@ import com.zalvenix.system.business.modules.devices.details.settings.affiliation
 import com.zalvenix.system.business.modules.program.preview.SelectLabelListActivity
 import com.zalvenix.system.databinding.ActivityDeviceSettingsBinding
 import com.zalvenix.system.views.dialog.common.TopActionDialog
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBinding>() {
 
@@ -46,7 +46,7 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         mLabelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val arrayList = it.data?.getParcelableArrayListExtra<TagEntity>("info")
-                Logger.c("info--->$arrayList")
+                Logger.d("info--->$arrayList")
                 var strr = ""
                 if (arrayList != null) {
                     arrayList.forEach {

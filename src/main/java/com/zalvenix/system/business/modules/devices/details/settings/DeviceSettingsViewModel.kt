@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.business.R
 import com.zalvenix.system.business.entity.TerminalInfo
-import net.ApiCallback
+import app.net.ResultCallback
 import app.net.RemoteApi
 
 /**
@@ -28,14 +28,14 @@ class DeviceSettingsViewModel : ViewModel() {
      * Sends a luminance value; onsuccess runs only when the request succeeds, never on error.
      */
     fun setOption(deviceId : Long ,option : Int, onsuccess: () -> Unit) {
-        RemoteApi.instance().setLuminance(deviceId,option,OptionSuccessCallback(onsuccess))
+        RemoteApi.instance.setLuminance(deviceId,option,OptionSuccessCallback(onsuccess))
     }
 
     /**
      * Sends a volume value; onsuccess runs only on success, never on error.
      */
     fun setSecondOption(deviceId : Long, option : Int, onsuccess: () -> Unit) {
-        RemoteApi.instance().setVolume(deviceId,option,SecondOptionSuccessCallback(onsuccess))
+        RemoteApi.instance.setVolume(deviceId,option,SecondOptionSuccessCallback(onsuccess))
     }
 
     fun getPowerOnOffStatusLiveData(): MutableLiveData<Boolean> {
@@ -54,8 +54,8 @@ class DeviceSettingsViewModel : ViewModel() {
      * Only a toast confirms the send; no LiveData changes here.
      */
     fun reboot(deviceId: Long){
-       RemoteApi.instance().rebootClient(deviceId){
-           ToastUtils.r(R.string.m_toast_send_ok)
+       RemoteApi.instance.rebootClient(deviceId){
+           ToastUtils.showShort(R.string.m_toast_send_ok)
        }
     }
 
@@ -63,8 +63,8 @@ class DeviceSettingsViewModel : ViewModel() {
      * Posts true to the screenshot flag on success; an error posts nothing.
      */
     fun takeScreenshot(deviceId: Long){
-        RemoteApi.instance().fetchScreenshots(deviceId,object :ApiCallback<String>{
-            override fun onSuccess(values: String?) {
+        RemoteApi.instance.fetchScreenshots(deviceId,object :ResultCallback<String>{
+            override fun onSuccess(values: String) {
                 getScreenshotLiveData().value = true
             }
 
@@ -76,13 +76,13 @@ class DeviceSettingsViewModel : ViewModel() {
 
     fun singlePowerOff(deviceId: Long){
         // LiveData.setValue must run on the main thread, so this callback must be delivered there.
-        RemoteApi.instance().closeClient(deviceId){
+        RemoteApi.instance.closeClient(deviceId){
             getPowerOnOffStatusLiveData().value = false
         }
     }
 
     fun singlePowerOn(deviceId: Long){
-        RemoteApi.instance().openClient(deviceId){
+        RemoteApi.instance.openClient(deviceId){
             getPowerOnOffStatusLiveData().value = true
         }
     }
@@ -90,12 +90,12 @@ class DeviceSettingsViewModel : ViewModel() {
     fun batchPowerOff(deviceId: Long){
         // Wraps the single id in a one-element list for the batch call.
         val idList = arrayListOf(deviceId)
-        RemoteApi.instance().startPlayback(idList,BatchPowerOffCallback())
+        RemoteApi.instance.startPlayback(idList,BatchPowerOffCallback())
     }
 
     fun batchPowerOn(deviceId: Long){
         val idList = arrayListOf(deviceId)
-        RemoteApi.instance().stopPlayback(idList,BatchPowerOnCallback())
+        RemoteApi.instance.stopPlayback(idList,BatchPowerOnCallback())
     }
 
     /**
@@ -106,7 +106,7 @@ class DeviceSettingsViewModel : ViewModel() {
     fun applyTerminalInfo(info: TerminalInfo?,type : Int){
         // info must be non-null, or the !! throws. type is passed on so the callback can tell
         // which edit finished.
-        val api = RemoteApi.instance()
+        val api = RemoteApi.instance
         api.editTerminal(info!!,type,TerminalInfoCallback(type,this))
     }
 }

@@ -1,12 +1,12 @@
 package com.zalvenix.system.business.modules.devices.details.settings
 
-import net.ApiCallback
+import app.net.ResultCallback
 
 /**
  * Runs the lambda on success only; the response string is ignored.
  */
-class OptionSuccessCallback(private val callback: () -> Unit) : ApiCallback<String> {
-    override fun onSuccess(values: String?) {
+class OptionSuccessCallback(private val callback: () -> Unit) : ResultCallback<String> {
+    override fun onSuccess(values: String) {
         callback.invoke()
     }
 

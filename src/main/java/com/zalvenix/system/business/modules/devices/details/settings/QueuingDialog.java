@@ -66,7 +66,7 @@ public class QueuingDialog extends BaseTitleBottomDialog {
         }
 
         // Sends the typed text unchanged to the terminal's client id.
-        RemoteApi.obtain().callClient(terminalInfo.getClientId(), content, new ResultCallback<String>() {
+        RemoteApi.getInstance().callClient(terminalInfo.getClientId(), content, new ResultCallback<String>() {
             @Override
             public void onError() {
 

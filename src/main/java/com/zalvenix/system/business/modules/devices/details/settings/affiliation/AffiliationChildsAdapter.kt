@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.business.R
 import com.zalvenix.system.business.entity.AffilliationTreeEntityItem
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 描述：设备归属适配器
@@ -141,7 +141,7 @@ class AffiliationChildsAdapter(private val isSingleSelect: Boolean) :
     }
 
     override fun convert(holder: BaseViewHolder, item: AffilliationTreeEntityItem) {
-        Logger.log("convert  mSelectPostion->$selectedPosition--tmpPostion-->$tmpPosition")
+        Logger.d("convert  mSelectPostion->$selectedPosition--tmpPostion-->$tmpPosition")
         holder.setText(R.id.tv_affiliation_name, item.name)
         val arrow = holder.getView<ImageView>(R.id.iv_arrow)
         arrow.visibility = if (item.children.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
@@ -209,7 +209,7 @@ class AffiliationChildsAdapter(private val isSingleSelect: Boolean) :
      * @param position 选中的position
      */
     fun setSelectedPosition(position: Int) {
-        Logger.log("mSelectPostion1->$selectedPosition--tmpPostion-->$tmpPosition")
+        Logger.d("mSelectPostion1->$selectedPosition--tmpPostion-->$tmpPosition")
         // Example: selected 2, then 5 is tapped. Position 2 is notified first, then 5, and
         // tmpPosition becomes 2. Tapping the same position again notifies it only once.
         if (selectedPosition != -1 && selectedPosition != position) {
@@ -218,7 +218,7 @@ class AffiliationChildsAdapter(private val isSingleSelect: Boolean) :
         }
         selectedPosition = position
         notifyItemChanged(selectedPosition, 1)
-        Logger.log("mSelectPostion2->$selectedPosition--tmpPostion-->$tmpPosition")
+        Logger.d("mSelectPostion2->$selectedPosition--tmpPostion-->$tmpPosition")
     }
 
     /**

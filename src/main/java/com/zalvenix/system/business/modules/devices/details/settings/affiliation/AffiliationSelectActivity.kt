@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import ext.onClickThrottled
+import app.text.onClickThrottled
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
@@ -141,7 +141,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
 
         if (type == 2) {
             if (mContentAdater.getStoreSelectedList().size == 0) {
-                ToastUtils.r(R.string.sel_at_lesat_one)
+                ToastUtils.showShort(R.string.sel_at_lesat_one)
                 return
             }
             intent.putParcelableArrayListExtra("list", mContentAdater.getStoreSelectedList())

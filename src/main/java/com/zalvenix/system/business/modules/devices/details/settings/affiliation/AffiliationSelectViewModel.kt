@@ -21,13 +21,13 @@ class AffiliationSelectViewModel : ViewModel() {
     fun getAffiliationTree() {
         // LiveData.value may only be set on the main thread, so this relies on the callback
         // running there.
-        RemoteApi.getInstance().fetchDeptTree {
+        RemoteApi.instance.fetchDeptTree {
             mAffiliationItemLiveData.value = it
         }
     }
 
     fun getAffiliationTreeOnly() {
-        RemoteApi.getInstance().fetchDeptTreeOnly {
+        RemoteApi.instance.fetchDeptTreeOnly {
             mAffiliationItemLiveData.value = it
         }
     }
@@ -37,7 +37,7 @@ class AffiliationSelectViewModel : ViewModel() {
      * finishes it.
      */
     fun updateTerminalInfo(terminalInfo: TerminalInfo) {
-        RemoteApi.getInstance().editTerminal(terminalInfo, 10, object : ResultCallback<String>() {
+        RemoteApi.instance.editTerminal(terminalInfo, 10, object : ResultCallback<String> {
             override fun onError() {
                 mUpdateStatuLiveData.value = false
             }

@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.devices.details.settings.netchange;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog;
 
@@ -14,8 +14,8 @@ public class NetChangeDialogFragment extends BaseTitleBottomDialog {
 
     @Override
     protected int getDialogHeight() {
-        // Fixed height from f_2.c(343) replaces the base dialog's default.
-        return f_2.c(343);
+        // Fixed height from SizeUtils.dp2px(343) replaces the base dialog's default.
+        return SizeUtils.dp2px(343);
     }
 
     @Override
