@@ -21,11 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l4.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import u4.h_2;
+import kotlin.Unit;
 
-import v2.a_2;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import com.orhanobut.logger.Logger;
 
@@ -61,11 +62,11 @@ public class SearchActivity extends ViewBindingBaseActivity<ActivityGlobalSearch
         selectedAdapter.setList(selectedTerminals);
     }
 
-    private void onConfirmClick(h_2 unused) {
+    private void onConfirmClick(Unit unused) {
         finishWithResult();
     }
 
-    private void onClearClick(h_2 unused) {
+    private void onClearClick(Unit unused) {
         binding.edtInputContent.setText(null);
     }
 
@@ -93,15 +94,15 @@ public class SearchActivity extends ViewBindingBaseActivity<ActivityGlobalSearch
         binding.rvSelectedTerminls.setLayoutManager(gridLayoutManager);
         binding.rvSelectedTerminls.addItemDecoration(new SelectedItemItemration());
 
-        l_2<CharSequence> input = a_2.a(binding.edtInputContent)
-                .A(1).i(500, TimeUnit.MILLISECONDS);
+        Observable<CharSequence> input = RxTextView.textChanges(binding.edtInputContent)
+                .skip(1).debounce(500, TimeUnit.MILLISECONDS);
         viewModel.observeInput(input);
-        u2.a_2.a(binding.btnComfirm)
-                .H(1, TimeUnit.SECONDS)
-                .B((clicked) -> onConfirmClick(clicked));
-        u2.a_2.a(binding.imgBtnClear)
-                .H(1, TimeUnit.SECONDS)
-                .B(clicked -> onClearClick(clicked));
+        RxView.clicks(binding.btnComfirm)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe((clicked) -> onConfirmClick(clicked));
+        RxView.clicks(binding.imgBtnClear)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(clicked -> onClearClick(clicked));
 
         // Terminals preselected by the caller seed both lists. With none, the selected panel stays
         // hidden.
@@ -143,7 +144,7 @@ public class SearchActivity extends ViewBindingBaseActivity<ActivityGlobalSearch
         selectedAdapter = new SelectedTerminalsAdapter();
         binding.rvSelectedTerminls.setAdapter(selectedAdapter);
         // Only a tap on a chip's clear icon removes it.
-        selectedAdapter.addChildClickViewIds(R.id.img_clear_icon);
+        selectedAdapter.addChildClickViewIds(R.id.btn_terminal_delete);
         selectedAdapter.setOnItemChildClickListener(((adapter, view, position) ->
                 onSelectedItemChildClick(adapter, view, position)));
 

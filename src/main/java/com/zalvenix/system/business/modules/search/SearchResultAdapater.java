@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l4.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.orhanobut.logger.Logger;
 
@@ -47,16 +47,16 @@ public class SearchResultAdapater extends BaseQuickAdapter<TerminalInfo, BaseVie
      */
     @Override
     protected void convert(@NonNull BaseViewHolder holder, TerminalInfo terminalInfo) {
-        holder.setText(R.id.tv_terminal_name, terminalInfo.getName());
+        holder.setText(R.id.tv_name, terminalInfo.getName());
 
         if (isSelected(terminalInfo)) {
             terminalInfo.setmIsSelected(true);
             if (terminalInfo.ismIsSelected()) {
-                holder.setBackgroundResource(R.id.img_selected_icon, 2131231129);
+                holder.setBackgroundResource(R.id.img_btn_check, 2131231129);
             }
         } else {
             terminalInfo.setmIsSelected(false);
-            holder.setBackgroundResource(R.id.img_selected_icon, 2131231127);
+            holder.setBackgroundResource(R.id.img_btn_check, 2131231127);
         }
     }
 
@@ -68,9 +68,9 @@ public class SearchResultAdapater extends BaseQuickAdapter<TerminalInfo, BaseVie
         int payload = (int) payloads.get(0);
         if (payload == 1) {
             if (item.ismIsSelected()) {
-                holder.setBackgroundResource(R.id.img_selected_icon, 2131231129);
+                holder.setBackgroundResource(R.id.img_btn_check, 2131231129);
             } else {
-                holder.setBackgroundResource(R.id.img_selected_icon, 2131231127);
+                holder.setBackgroundResource(R.id.img_btn_check, 2131231127);
             }
         }
     }
@@ -87,9 +87,9 @@ public class SearchResultAdapater extends BaseQuickAdapter<TerminalInfo, BaseVie
         changed = false;
         Logger.d("mSelectedList----"+selectedTerminals.size());
         // sets "changed" when a terminal with the same serial number is already selected
-        l_2.t(selectedTerminals)
-                .l(terminal -> SearchResultAdapater.isSameTerminal(terminalInfo, terminal))
-                .B(this::markChanged);
+        Observable.fromIterable(selectedTerminals)
+                .filter(terminal -> SearchResultAdapater.isSameTerminal(terminalInfo, terminal))
+                .subscribe(this::markChanged);
         return changed;
     }
 

@@ -14,10 +14,10 @@ import app.net.RemoteApi;
 
 import java.util.List;
 
-import l4.l_2;
-import l4.o_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import m4.j_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public class SearchViewModel extends ViewModel {
 
@@ -37,8 +37,8 @@ public class SearchViewModel extends ViewModel {
      * Empty input posts null to clear the results and stops there. Any other text goes to a remote
      * search, and its records become the new results.
      */
-    public void observeInput(l_2<CharSequence> input) {
-        input.l(new j_2<CharSequence>() {
+    public void observeInput(Observable<CharSequence> input) {
+        input.filter(new Predicate<CharSequence>() {
                     @Override
                     public boolean test(CharSequence charSequence) {
                         if (TextUtils.isEmpty(charSequence)) {
@@ -48,18 +48,18 @@ public class SearchViewModel extends ViewModel {
                         return true;
                     }
                 })
-                .m(this::toSearchFlow)
-                .C(
+                .flatMap(this::toSearchFlow)
+                .subscribe(
                         this::postResult,
-                        new ErrorConsumer<>()
+                        new ErrorConsumer()
                 );
     }
 
-    private o_2 toSearchFlow(CharSequence s) {
+    private ObservableSource<SearchTerminalInfosEntity> toSearchFlow(CharSequence s) {
         return searchTerminals(s.toString());
     }
 
-    public l_2<SearchTerminalInfosEntity> searchTerminals(String name) {
+    public Observable<SearchTerminalInfosEntity> searchTerminals(String name) {
         return RemoteApi.getInstance().searchTerminals(name);
     }
 
