@@ -37,7 +37,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
     lateinit var screenOrientations: Array<String>
 
     companion object {
-        // The serial number is stored under "Sn", the same key initData reads it back from.
+        // The serial number is stored under "Sn", the same key initView reads it back from.
         fun newInstance(sn: String?) = BindDeviceInfoFragment().apply {
             arguments = Bundle().also {
                 it.putString("Sn", sn)
@@ -128,7 +128,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
      * registerForActivityResult must be called before the fragment is started, so the launchers
      * cannot be created lazily in click handlers.
      */
-    override fun initData() {
+    override fun initView() {
         screenOrientations = resources.getStringArray(R.array.screen_orientation)
         labelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onLabelResult(it)
@@ -145,7 +145,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         viewModel.loadTopAffiliation()
     }
 
-    override fun initView() {
+    override fun initData() {
         binding.backNav.setOnNavBackListener {
             onBackClick(it)
         }

@@ -35,7 +35,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
 
     override fun initData() {
 
-        mBinding?.run {
+        binding?.run {
             val borderWidth = SizeUtils.dp2px(12f)
             val itemDecoration = ThreeSidesItemDecoration(borderWidth)
             devicesContainerRv.addItemDecoration(itemDecoration)
@@ -82,7 +82,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
             it.mapTo(levelTypes) {
                 it.name
             }
-            mBinding?.apply {
+            binding?.apply {
                 //分组类型
                 storeLevelType.setData(levelTypes).setPopupHeight(SizeUtils.dp2px(216f))
                     .setOnItemSelectedListener { position, _ ->
@@ -116,8 +116,8 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
         super.onResume()
         Logger.d("-----onresume")
         // The flag is cleared before the reset, so one setting causes one reset.
-        if (FlagStore.isDevice()) {
-            FlagStore.setDevice(false)
+        if (FlagStore.isDevice) {
+            FlagStore.isDevice = false
             mController.resetToFirstPage()
         }
     }

@@ -104,22 +104,22 @@ class BottomToolBarController<T>(
                 showEditMaterialDialog(item.name)
             }
             if (baseAdapter is StorePriceLabelsAdapater){
-                if ((baseAdapter as StorePriceLabelsAdapater).getSelectedList().isEmpty()){
+                if ((baseAdapter as StorePriceLabelsAdapater).selectedItems.isEmpty()){
                     ToastUtils.showShort(R.string.toast_select_material)
                     return@onClickThrottled
                 }
-                if ((baseAdapter as StorePriceLabelsAdapater).getSelectedList().size>1){
+                if ((baseAdapter as StorePriceLabelsAdapater).selectedItems.size>1){
                     ToastUtils.showShort(R.string.label_manager_edit_not_allow_mutiple_selected)
                     return@onClickThrottled
                 }
                 // For the store/price adapter, the hosting fragment picks the dialog. Any other
                 // fragment type gets no dialog.
                 if (this@BottomToolBarController.fragment is LabelsPriceFragment){
-                    val item: StoreLabelEntity = (baseAdapter as StorePriceLabelsAdapater).getSelectedList()[0]
+                    val item: StoreLabelEntity = (baseAdapter as StorePriceLabelsAdapater).selectedItems[0]
                     showPriceEditDialog(item)
                 }
                 if (this@BottomToolBarController.fragment is LabelsStoreFragment){
-                    val item: StoreLabelEntity = (baseAdapter as StorePriceLabelsAdapater).getSelectedList()[0]
+                    val item: StoreLabelEntity = (baseAdapter as StorePriceLabelsAdapater).selectedItems[0]
                     showEditStoreDialog(item)
                 }
             }
@@ -134,7 +134,7 @@ class BottomToolBarController<T>(
                 showDeleteDialog()
             }
             if (baseAdapter is StorePriceLabelsAdapater){
-                if ((baseAdapter as StorePriceLabelsAdapater).getSelectedList().isEmpty()){
+                if ((baseAdapter as StorePriceLabelsAdapater).selectedItems.isEmpty()){
                     ToastUtils.showShort(R.string.toast_select_material)
                     return@onClickThrottled
                 }

@@ -41,8 +41,8 @@ class LabelsManagerActivity : ViewBindingBaseActivity<ActivityLabelsManagerBindi
     }
 
     private fun addFragments() {
-        fragments.add(LabelsStoreFragment.create())
-        fragments.add(LabelsPriceFragment.create())
+        fragments.add(LabelsStoreFragment.newInstance())
+        fragments.add(LabelsPriceFragment.newInstance())
         fragments.add(LabelsMaterialFragment.create())
     }
 

@@ -34,13 +34,13 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         mViewModel = ViewModelProvider(requireActivity()).get(LabelsManagerViewModel::class.java)
         mAdapater = LabelMaterialAdapter()
         mToolbarController = BottomToolBarController<LabelInfo>(requireActivity() as AppCompatActivity, mAdapater, this)
         // Toolbar visibility is the selection mode. It drives both the shared flag, which locks
         // paging, and the adapter.
-        mToolbarController.setVisibilityListener { shown -> mViewModel.mSelectedModeLiveData.value = shown;  mAdapater.isSelectable = shown }
+        mToolbarController.setVisibilityListener { shown -> mViewModel.mSelectedModeLiveData.value = shown;  mAdapater.setSelectable(shown) }
         mToolbarController.setDeleteListener(::deleteLabel)
         mToolbarController.setEditListener(::updateInfo)
     }
@@ -67,7 +67,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
 
     private fun updateInfo(dialog: TopActionDialog, title: String, hint: String?) {
         // Acts on the first selected item and throws if nothing is selected.
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.getSelectedList()[0]
         // Adds "#" only when it is missing, so "#sale" is not sent as "##sale".
         val newcontent = if(title.startsWith("#")) {
             title
@@ -75,7 +75,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             "#${title}"
         }
         // The local name, the list and the dialogs change only inside the callback.
-        RemoteApi.instance.updateTag(newcontent, item.tagId) {
+        RemoteApi.instance.saveTag(newcontent, item.tagId) {
             item.name = newcontent
             mAdapater.renameSelectedItem(item)
             dialog.dismiss()
@@ -98,7 +98,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     }
 
     private fun deleteLabel(dialog : BottomActionDialog) {
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.getSelectedList()[0]
         RemoteApi.instance.deleteTag(item.tagId) {
             mAdapater.removeItem(item)
             dialog.dismiss()
@@ -106,7 +106,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             rvLabelContainer.adapter = mAdapater
             rvLabelContainer.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6.0f), true))
@@ -117,7 +117,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             // Item 0 opens the create dialog, which is ignored while selecting. Other items get a
             // partial refresh with payload 1.
             if (position == 0) {
-                if(!mAdapater.isSelectable) {
+                if(!mAdapater.isSelectable()) {
                     showNewBuildDialog()
                 }
             }else {
@@ -125,7 +125,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             }
         }
         mAdapater.setOnItemLongClickListener { adapter, view, position ->
-            if(!mAdapater.isSelectable) {
+            if(!mAdapater.isSelectable()) {
                 mToolbarController.show()
             }
             // Consumes the long press, so no click follows it.

@@ -21,7 +21,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
     private lateinit var mToolbarController: BottomToolBarController<StoreLabelEntity>
     private var dialog: TopActionDialog? = null
 
-    override fun initData() {
+    override fun initView() {
         mAdapater = StorePriceLabelsAdapater()
         // Scoped to the activity, so sibling fragments share the same selected-mode state.
         mViewModel = ViewModelProvider(requireActivity()).get(LabelsManagerViewModel::class.java)
@@ -31,7 +31,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
         // Toolbar visibility drives edit mode. The shared LiveData and the adapter flag are
         // updated together.
         mToolbarController.setVisibilityListener {
-            mViewModel.getSelectedModeLiveData().value = it
+            mViewModel.mSelectedModeLiveData.value = it
             mAdapater.isEditMode = it
         }
         mToolbarController.setDeleteListener {
@@ -40,8 +40,8 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
         mToolbarController.setEditListener { dialog, title, desc -> updataPrice(dialog, title, desc) }
     }
 
-    override fun initView() {
-        mBinding?.rvLabelContainer?.let {
+    override fun initData() {
+        binding?.rvLabelContainer?.let {
             it.adapter = mAdapater
             it.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6f), true))
         }
@@ -89,11 +89,11 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
     private fun updataPrice(dialog: TopActionDialog,title: String, desc: String?) {
         // This expects at least one selected item and edits only the first. With no selection it
         // throws.
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.selectedItems[0]
         RemoteApi.instance.updatePriceSystem(item.id, title, desc) {
             // The description is overwritten only when one was given. The name always is.
-            desc?.let {item.setDescp(desc)}
-            item.setName(title)
+            desc?.let {item.descp = desc}
+            item.name = title
             mAdapater.updateItem(item)
             dialog.dismiss()
             mToolbarController.dismiss()
@@ -111,7 +111,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
 
     private fun deletePrice(dialog: BottomActionDialog) {
         // As with editing, only the first selected item is deleted, and a selection must exist.
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.selectedItems[0]
         RemoteApi.instance.deletePriceSystem(item.id){
             // The local list changes only after the server call succeeds.
             mAdapater.removeItem(item)
@@ -123,7 +123,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
     private fun getPriceList() {
         RemoteApi.instance.fetchPriceSystems { systems ->
                                                             systems.takeIf { it.isNotEmpty() }?.let { (it as MutableList).reverse() }.apply {
-                                                                mAdapater.setPriceList(systems)
+                                                                mAdapater.replaceItems(systems)
                                                             }
                                                         }
     }

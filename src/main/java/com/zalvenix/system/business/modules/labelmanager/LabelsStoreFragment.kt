@@ -24,14 +24,14 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
 
 
 
-    override fun initData() {
+    override fun initView() {
         adapter = StorePriceLabelsAdapater()
         // Scoped to the hosting activity, so every fragment of that activity shares this instance
         // and sees the edit-mode flag set below.
         viewModel=ViewModelProvider(requireActivity()).get(LabelsManagerViewModel::class.java)
         toolbarController = BottomToolBarController(requireActivity() as AppCompatActivity, adapter, this)
         toolbarController.setVisibilityListener {
-            viewModel.selectedModeLiveData.value = it
+            viewModel.mSelectedModeLiveData.value = it
             // Turning edit mode off also clears the adapter's selection and rebinds every row.
             adapter.isEditMode = it
         }
@@ -71,7 +71,7 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
 
     }
 
-    override fun initView() {
+    override fun initData() {
         //设置适配器
         binding?.rvLabelContainer?.apply {
             this.adapter = this@LabelsStoreFragment.adapter

@@ -28,7 +28,7 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         return true
     }
 
-    override fun initView() {
+    override fun initData() {
 
         binding?.run {
             volume = terminalInfo.volume
@@ -152,9 +152,9 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         }
     }
 
-    override fun initData() {
-        // Throws if launched without a TerminalInfo under "info"; initView reads terminalInfo, so
-        // this must be set before initView runs.
+    override fun initView() {
+        // Throws if launched without a TerminalInfo under "info"; initData reads terminalInfo, so
+        // this must be set before initData runs.
         terminalInfo = intent.getParcelableExtra<TerminalInfo>("info")!!
         viewModel = ViewModelProvider(this)[DeviceSettingsViewModel::class.java]
         // Any emission, true or false, opens the screenshot dialog.

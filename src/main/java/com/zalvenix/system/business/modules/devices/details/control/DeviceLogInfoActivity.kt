@@ -9,7 +9,7 @@ import app.text.onClickThrottled
 
 class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBinding>() {
     /**
-     * Stays -1 until initData reads the "id" extra, and remains -1 when that extra is missing.
+     * Stays -1 until initView reads the "id" extra, and remains -1 when that extra is missing.
      */
     private var logId: Long = -1
 
@@ -30,7 +30,7 @@ class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBindi
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         getCurrentLog()
 
         binding?.run {
@@ -41,7 +41,7 @@ class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBindi
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         logId = intent.getLongExtra("id", -1)
     }
 

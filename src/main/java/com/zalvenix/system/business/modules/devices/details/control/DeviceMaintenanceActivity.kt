@@ -43,7 +43,7 @@ class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintena
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             hViewMaintenanceDate.setItemInfo(mDate)
             hViewMaintenanceName.inputView?.run {
@@ -73,7 +73,7 @@ class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintena
         }
     }
 
-    override fun initData() {
+    override fun initView() {
 
         // A missing "info" extra fails here instead of at the first use of mInfo.
         mInfo =

@@ -38,7 +38,7 @@ class DeviceProsListActivity : ViewBindingBaseActivity<ActivityDeviceProsListBin
         return true
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.apply {
             // Relies on terminalInfo from the "info" extra. If that extra is missing, this line
             // throws.
@@ -59,7 +59,7 @@ class DeviceProsListActivity : ViewBindingBaseActivity<ActivityDeviceProsListBin
         terminalInfo?.let { viewModel?.loadPrograms(it.clientId, periodType) }
     }
 
-    override fun initData() {
+    override fun initView() {
         // The key "info" must match the one used by the screen that starts this activity.
         terminalInfo = intent.getParcelableExtra<TerminalInfo>("info")
         adapter = DeviceProsListAdapter()

@@ -12,7 +12,7 @@ import com.zalvenix.system.views.dialog.common.VerticalItemDecoration
  */
 class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBinding>() {
     /**
-     * Set in initData. initView reads it, so it must be set by then or lateinit throws.
+     * Set in initView. initData reads it, so it must be set by then or lateinit throws.
      */
     private lateinit var mAdapater: ProsOfProslistAdapter
     private var programs = ArrayList<ProgramsBean>()
@@ -29,7 +29,7 @@ class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBin
         return true
     }
 
-    override fun initData() {
+    override fun initView() {
         // If the extra is missing, the list stays empty instead of failing.
         val parcelableArrayListExtra = intent.getParcelableArrayListExtra<ProgramsBean>("list")
         if (parcelableArrayListExtra != null) {
@@ -40,13 +40,13 @@ class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBin
         Logger.d("prolistname-->"+name)
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.apply {
             rvProsContainer.adapter = mAdapater
             rvProsContainer.addItemDecoration(
                 VerticalItemDecoration(SizeUtils.dp2px(9f))
             )
-            // programs already holds the extra's items from initData.
+            // programs already holds the extra's items from initView.
             mAdapater.setList(programs)
             tvProName.text=getString(R.string.ProgramName,name)
         }

@@ -27,8 +27,8 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
 
     private var terminalInfo: TerminalInfo? = null
 
-    override fun initData() {
-        // If the "info" extra is absent, terminalInfo stays null, and initView then fills no
+    override fun initView() {
+        // If the "info" extra is absent, terminalInfo stays null, and initData then fills no
         // fields and attaches no click handlers.
         terminalInfo = intent.getParcelableExtra<TerminalInfo>("info")
         // registerForActivityResult must be called before the activity reaches STARTED, so both
@@ -51,7 +51,7 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
                 if (arrayList != null) {
                     arrayList.forEach {
                         // Tag names are joined with no separator, e.g. "A" and "B" show as "AB",
-                        // the same format as the fold in initView.
+                        // the same format as the fold in initData.
                         strr = strr + it.name
                     }
                     binding!!.hViewDeviceLabel.setItemInfo(strr)
@@ -79,7 +79,7 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         return ActivityDeviceSettingsBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             terminalInfo?.let { info ->
                 hViewDeviceId.setItemInfo(info.sn)

@@ -34,7 +34,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
     override fun getTitleText() = getString(R.string.affiliation_select_title)
     override fun isNavTitleEnabled() = true
 
-    override fun initData() {
+    override fun initView() {
         type = intent.getIntExtra("type", 1)
         if (type == 1) {
             // The terminal extra is read only for type 1. mTerminalInfo stays uninitialised
@@ -157,7 +157,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
 
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.apply {
             deviceLevelIndexContainerRv.adapter = mIndexAdapater
             deviceLevelContentContainerRv.adapter = mContentAdater
