@@ -36,7 +36,7 @@ class BindDeviceActivity : BaseActivity(), QrScanFragment.OnSnReceivedListener {
         // A missing extra means 1, which shows device info for the "Sn" extra; any other value
         // opens the scanner first.
         type=intent.getIntExtra("type",1)
-        val fragment:ViewBindingBaseFragment
+        val fragment:ViewBindingBaseFragment<*>
         var tag=""
         when(type){
             1->{sn=intent.getStringExtra("Sn")
@@ -50,7 +50,7 @@ class BindDeviceActivity : BaseActivity(), QrScanFragment.OnSnReceivedListener {
         }
 
 
-        transaction!!.replace(R.id.frameLayout, fragment,tag).commit()
+        transaction!!.replace(R.id.fragment_container_fl, fragment,tag).commit()
     }
 
     override fun onSnReceived(sn: String?) {
@@ -59,7 +59,7 @@ class BindDeviceActivity : BaseActivity(), QrScanFragment.OnSnReceivedListener {
             val transaction = fragmentManager!!.beginTransaction()
             // Back-stacked so Back returns to the scanner; allowing state loss avoids a crash if a
             // scan arrives after state is saved.
-            transaction.replace(R.id.frameLayout, BindDeviceInfoFragment.newInstance(sn), "deviceinfo")
+            transaction.replace(R.id.fragment_container_fl, BindDeviceInfoFragment.newInstance(sn), "deviceinfo")
                 .addToBackStack(null).commitAllowingStateLoss()
 
     }

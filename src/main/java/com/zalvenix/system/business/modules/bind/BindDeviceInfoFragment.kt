@@ -155,8 +155,8 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
             // sent are read straight from the input fields.
             if (!sn.isNullOrEmpty() && !name.isNullOrEmpty()) {
                 val addTerminalInfoEntity = AddTerminalInfoEntity()
-                addTerminalInfoEntity.sn = binding.deviceInfoItemId.getItemContent()
-                addTerminalInfoEntity.name = binding.deviceInfoName.getItemContent()
+                addTerminalInfoEntity.sn = binding.deviceInfoItemId.itemContent
+                addTerminalInfoEntity.name = binding.deviceInfoName.itemContent
                 addTerminalInfoEntity.deptId = deptId
                 addTerminalInfoEntity.tagIds = tags.map { it.tagId }.toMutableList()
                 viewModel.bindDevice(addTerminalInfoEntity)

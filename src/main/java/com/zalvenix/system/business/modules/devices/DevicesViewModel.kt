@@ -71,7 +71,7 @@ class DevicesViewModel : ViewModel() {
         RemoteApi.instance.stopPlayback(ids, object : ResultCallback<String> {
 
             public override fun onSuccess(response: String) {
-                ToastUtils.showShort(R.string.terminal_run)
+                ToastUtils.showShort(R.string.terminal_stop_play)
             }
 
             public override fun onError() {

@@ -58,16 +58,16 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
                 onInterstitialClick()
             }
 
-            // Each volume and brightness step sends the current value, then changes the local
+            // Each volume and brightness step sends the value one step on, then changes the local
             // value by one and refreshes the label only inside the callback.
             volumePlusBtn.onClickWhen(::checkOnlineStatus) {
-                // Values above 100 are set back to 100 and no request is sent for this press.
-                if (volume > 100) {
+                // At 100 or above the value is held at 100 and no request is sent for this press.
+                if (volume >= 100) {
                     volume = 100
                     return@onClickWhen
                 }
 
-                viewModel.setSecondOption(terminalInfo.clientId, volume) {
+                viewModel.setSecondOption(terminalInfo.clientId, volume + 1) {
                     volume += 1
                     tvDeviceVolume.text = getString(R.string.key_funs_volume_text, volume)
                 }
@@ -76,37 +76,37 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
             ClickUtils.expandClickArea(volumePlusBtn, SizeUtils.dp2px(8f))
             ClickUtils.expandClickArea(volumeMinsBtn, SizeUtils.dp2px(8f))
             volumeMinsBtn.onClickWhen(::checkOnlineStatus) {
-                // Values below 0 are set back to 0 and no request is sent for this press.
-                if (volume < 0) {
+                // At 0 or below the value is held at 0 and no request is sent for this press.
+                if (volume <= 0) {
                     volume = 0
                     return@onClickWhen
                 }
 
-                viewModel.setSecondOption(terminalInfo.clientId, volume) {
+                viewModel.setSecondOption(terminalInfo.clientId, volume - 1) {
                     volume -= 1
                     tvDeviceVolume.text = getString(R.string.key_funs_volume_text, volume)
                 }
             }
 
             brightnessMinsBtn.onClickWhen(::checkOnlineStatus) {
-                if (brightness < 0) {
+                if (brightness <= 0) {
                     brightness = 0
                     return@onClickWhen
                 }
 
-                viewModel.setOption(terminalInfo.clientId, brightness) {
+                viewModel.setOption(terminalInfo.clientId, brightness - 1) {
                     brightness -= 1
                     tvDeviceBrightness.text = getString(R.string.key_funs_brightness_text, brightness)
                 }
             }
 
             brightnessPlusBtn.onClickWhen(::checkOnlineStatus) {
-                if (brightness > 100) {
+                if (brightness >= 100) {
                     brightness = 100
                     return@onClickWhen
                 }
 
-                viewModel.setOption(terminalInfo.clientId, brightness) {
+                viewModel.setOption(terminalInfo.clientId, brightness + 1) {
                     brightness += 1
                     tvDeviceBrightness.text = getString(R.string.key_funs_brightness_text, brightness)
                 }
@@ -158,8 +158,8 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         terminalInfo = intent.getParcelableExtra<TerminalInfo>("info")!!
         viewModel = ViewModelProvider(this)[DeviceSettingsViewModel::class.java]
         // Any emission, true or false, opens the screenshot dialog.
-        viewModel.screenshotLiveData.observe(this, ::onScreenshotChanged)
-        viewModel.powerOnOffStatusLiveData.observe(this, ::updatePowerButton)
+        viewModel.getScreenshotLiveData().observe(this, ::onScreenshotChanged)
+        viewModel.getPowerOnOffStatusLiveData().observe(this, ::updatePowerButton)
     }
 
     /**

@@ -93,17 +93,17 @@ class ProgramsOfTerminalActivity : BaseActivity() {
         (adapter as ProsOfProslistAdapter).setOnItemChildClickListener { adapter1, view, position -> adapter!!.notifyItemChanged(position, 1) }
     }
 
-    @OnClick(R.id.period_next_btn, R.id.period_current_btn, R.id.program_release_btn, R.id.program_delete_btn)
+    @OnClick(R.id.next_playlist, R.id.current_playlist, R.id.iv_release, R.id.delete)
     fun onClick(view: View) {
         // One guard covers all four buttons.
         if (AppUtils.isDoubleClick()) return
         when (view.id) {
-            R.id.period_current_btn -> selectPeriod(1)
-            R.id.period_next_btn -> selectPeriod(2)
-            R.id.program_delete_btn -> showDeleteDialog()
-            R.id.program_release_btn -> {
+            R.id.current_playlist -> selectPeriod(1)
+            R.id.next_playlist -> selectPeriod(2)
+            R.id.delete -> showDeleteDialog()
+            R.id.iv_release -> {
                 // With nothing selected, release does nothing.
-                if (adapter!!.selected.size == 0) return
+                if (adapter!!.getSelected().size == 0) return
                 // Must come before openRelease, which sends materialInfos on.
                 collectSelectedMaterials()
                 openRelease()
@@ -117,7 +117,7 @@ class ProgramsOfTerminalActivity : BaseActivity() {
     private fun collectSelectedMaterials() {
         // Cleared so an earlier release's picks are not sent again.
         materialInfos.clear()
-        for (mediaMaterialEntity in adapter!!.selected) {
+        for (mediaMaterialEntity in adapter!!.getSelected()) {
             var infoEntity = SelectedMaterialInfoEntity()
             infoEntity.setmId(mediaMaterialEntity.id.toString())
             infoEntity.setmThumbnailUrl(mediaMaterialEntity.thumbnail)
@@ -134,7 +134,7 @@ class ProgramsOfTerminalActivity : BaseActivity() {
      */
     private fun deleteAllPrograms() {
         val programIds: MutableList<String> = ArrayList()
-        for (mediaMaterialEntity in adapter!!.selected) {
+        for (mediaMaterialEntity in adapter!!.getSelected()) {
             programIds.add(mediaMaterialEntity.id.toString())
         }
         // On success only the selected rows are dropped locally, with no reload. On error the list
@@ -167,7 +167,7 @@ class ProgramsOfTerminalActivity : BaseActivity() {
      */
     private fun showDeleteDialog() {
         // The dialog is only shown while at least one program is selected.
-        if (adapter!!.selected.size == 0) return
+        if (adapter!!.getSelected().size == 0) return
         CenterTipsDialog.CenterTipsDialogBuilder(this)
                 .withTitle(getString(R.string.tips_title))
                 .withContent(getString(R.string.programs_delete_all_tips))

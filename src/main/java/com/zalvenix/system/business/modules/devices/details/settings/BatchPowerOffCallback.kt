@@ -1,7 +1,7 @@
 package com.zalvenix.system.business.modules.devices.details.settings
 
 import com.blankj.utilcode.util.ToastUtils
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import app.net.ResultCallback
 
 /**

@@ -63,7 +63,7 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         }
 
         mViewModel = ViewModelProvider(this)[DeviceSettingsViewModel::class.java]
-        mViewModel.reNameLiveData.observe(this) {
+        mViewModel.getReNameLiveData().observe(this) {
             // This shows mDeviceName, so it relies on the dialog listener setting it before
             // calling applyTerminalInfo.
             binding!!.hViewDeviceName.setItemInfo(mDeviceName)

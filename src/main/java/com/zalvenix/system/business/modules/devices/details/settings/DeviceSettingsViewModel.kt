@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.devices.details.settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.TerminalInfo
 import app.net.ResultCallback
 import app.net.RemoteApi

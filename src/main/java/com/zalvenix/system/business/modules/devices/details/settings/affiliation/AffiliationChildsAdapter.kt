@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.AffilliationTreeEntityItem
 import com.orhanobut.logger.Logger
 

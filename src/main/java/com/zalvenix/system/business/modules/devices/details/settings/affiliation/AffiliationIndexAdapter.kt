@@ -2,7 +2,7 @@ package com.zalvenix.system.business.modules.devices.details.settings.affiliatio
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.AffilliationTreeEntityItem
 
 /**

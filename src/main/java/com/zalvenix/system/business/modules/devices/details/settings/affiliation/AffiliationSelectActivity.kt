@@ -134,22 +134,22 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
 
     /**
      * Type 2 needs at least one stored selection, or it shows a toast and stays open. Other types
-     * need an adapter selection, but the result carries selectedItem.
+     * need an adapter selection, and the result carries it.
      */
     private fun setResultAndFinish() {
         val intent = Intent()
 
         if (type == 2) {
-            if (mContentAdater.getStoreSelectedList().size == 0) {
+            if (mContentAdater.storeSelectedList.size == 0) {
                 ToastUtils.showShort(R.string.sel_at_lesat_one)
                 return
             }
-            intent.putParcelableArrayListExtra("list", mContentAdater.getStoreSelectedList())
+            intent.putParcelableArrayListExtra("list", mContentAdater.storeSelectedList)
         } else {
-            if (mContentAdater.getSelectedItem() == null) {
+            if (mContentAdater.selectedItem == null) {
                 return
             }
-            intent.putExtra("item", selectedItem)
+            intent.putExtra("item", mContentAdater.selectedItem)
         }
 
         setResult(Activity.RESULT_OK, intent)
