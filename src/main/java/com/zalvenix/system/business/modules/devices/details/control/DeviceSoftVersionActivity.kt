@@ -45,17 +45,18 @@ class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVers
     // Compares the dot-separated parts after the leading prefix character
     private fun isUpgradable(info: Soft): Boolean {
         // An empty latest version means there is nothing to upgrade to. The first character is
-        // dropped and parts are compared as text at the same position. For example, "v1.2" vs
-        // "v1.3" compares "1"/"1", then "2"/"3", and returns true. The latest version must have at
-        // least as many parts as the current one, or the index goes out of range.
+        // dropped and parts are compared as numbers from the left: "v1.10" is newer than "v1.9",
+        // and "v1.2.1" newer than "v1.2".
         if (info.lastVersion.isEmpty()) return false
-        val curVersions = info.currentVersion.substring(1).split(".")
-        val latestVersions = info.lastVersion.substring(1).split(".")
-        repeat(curVersions.size) {
-            if (latestVersions[it] > curVersions[it]) return true
+        val curVersions = info.currentVersion.drop(1).split(".")
+        val latestVersions = info.lastVersion.drop(1).split(".")
+        repeat(minOf(curVersions.size, latestVersions.size)) {
+            val latest = latestVersions[it].toIntOrNull() ?: 0
+            val current = curVersions[it].toIntOrNull() ?: 0
+            if (latest != current) return latest > current
         }
 
-        return false
+        return latestVersions.size > curVersions.size
     }
 
     @SuppressLint("SetTextI18n")
