@@ -13,6 +13,7 @@ import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.entity.FilterDeviceInfo
 import com.zalvenix.system.business.entity.StoreLabelEntity
 import com.zalvenix.system.databinding.FragmentDevicesBinding
+import com.zalvenix.system.views.DropdownListView
 import com.zalvenix.system.views.ThreeSidesItemDecoration
 
 /**
@@ -85,7 +86,8 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
             binding?.apply {
                 //分组类型
                 storeLevelType.setData(levelTypes).setPopupHeight(SizeUtils.dp2px(216f))
-                    .setOnItemSelectedListener { position, _ ->
+                    .setOnItemSelectedListener(object : DropdownListView.OnItemSelectedListener {
+                    override fun onItemSelected(position: Int, item: String?) {
                         val info = FilterDeviceInfo()
                         if (position == 0)
                             storeLevelType.setTitle(R.string.store_group_prompt)
@@ -96,6 +98,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
                         mController.setPage(1)
                         mController.loadList(info)
                     }
+                    })
             }
         }
     }

@@ -75,14 +75,14 @@ class DeviceDetailViewModel : ViewModel() {
     }
 
     // Flattens the programs of every period of every playlist into one list.
-    private fun collectPrograms(list:List<ProgramListEntity>?) {
+    private fun collectPrograms(list:List<ProgramListEntity>) {
         Observable
             .fromIterable(list)
             .flatMap { programListEntity: ProgramListEntity ->
                 val periods = programListEntity.periods
                 // Logs "null" when a playlist has no periods.
                 Logger.d("periods---->${periods?.size}")
-                Observable.fromIterable(periods)
+                Observable.fromIterable(periods.orEmpty())
             }
             .flatMap { periodsBean: PeriodsBean ->
                 val programs = periodsBean.programs

@@ -111,7 +111,7 @@ class InterstitialWordDialog : BaseTitleBottomDialog() {
 
     private fun confirm() {
         // The request below reads clientIds as soon as this subscribe call returns.
-        Observable.fromIterable(terminals).map {
+        Observable.fromIterable(terminals.orEmpty()).map {
             it.clientId
         }.toList().subscribe {
             clientIds = it

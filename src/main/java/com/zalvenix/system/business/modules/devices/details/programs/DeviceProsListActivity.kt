@@ -1,5 +1,6 @@
 package com.zalvenix.system.business.modules.devices.details.programs
 
+import com.orhanobut.logger.Logger
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

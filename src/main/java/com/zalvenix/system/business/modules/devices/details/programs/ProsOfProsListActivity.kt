@@ -1,5 +1,6 @@
 package com.zalvenix.system.business.modules.devices.details.programs
 
+import com.orhanobut.logger.Logger
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
