@@ -148,7 +148,7 @@ class QrScanFragment : ViewBindingBaseFragment<FragmentScanQrBinding>(), QRCodeV
     }
 
     private fun vibrate() {
-        val context = attachedContext
+        val context = getAttachedContext()
         val system = context?.getSystemService(Context.VIBRATOR_SERVICE)
         val vibrator = system as Vibrator
         if (vibrator.hasVibrator()) {

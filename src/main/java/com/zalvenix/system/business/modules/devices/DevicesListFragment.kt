@@ -45,7 +45,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
             // Created here rather than at declaration, so onHiddenChanged and onResume must not
             // run before initData, or the lateinit read throws.
             mController = DeviceController(
-                attachedContext as MainActivity, adapter!!, swDeviceRefresh, requireActivity().activityResultRegistry
+                getAttachedContext() as MainActivity, adapter!!, swDeviceRefresh, requireActivity().activityResultRegistry
             )
             lifecycle.addObserver(mController)
 
