@@ -12,15 +12,15 @@ import app.net.RemoteApi
  * Holds per-screen LiveData flags; each is created on first access through its getter.
  */
 class DeviceSettingsViewModel : ViewModel() {
-    private val reNameLiveData by lazy {
+    private val mReNameLiveData by lazy {
         MutableLiveData<Boolean>()
     }
 
-    private val screenshotLiveData by lazy {
+    private val mScreenshotLiveData by lazy {
         MutableLiveData<Boolean>()
     }
 
-    private val powerOnOffStatusLiveData by lazy {
+    private val mPowerOnOffStatusLiveData by lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -39,15 +39,15 @@ class DeviceSettingsViewModel : ViewModel() {
     }
 
     fun getPowerOnOffStatusLiveData(): MutableLiveData<Boolean> {
-        return powerOnOffStatusLiveData
+        return mPowerOnOffStatusLiveData
     }
 
     fun getReNameLiveData(): MutableLiveData<Boolean> {
-        return reNameLiveData
+        return mReNameLiveData
     }
 
     fun getScreenshotLiveData(): MutableLiveData<Boolean> {
-        return screenshotLiveData
+        return mScreenshotLiveData
     }
 
     /**
