@@ -19,8 +19,8 @@ import com.zalvenix.system.business.entity.TagEntity
 import com.zalvenix.system.business.modules.devices.details.settings.affiliation.AffiliationSelectActivity
 import com.zalvenix.system.business.modules.program.preview.SelectLabelListActivity
 import com.zalvenix.system.databinding.FragmentBindedDeviceInfoBinding
-import stream.RxStream
-import logging.Logger
+import io.reactivex.rxjava3.core.Observable
+import com.orhanobut.logger.Logger
 
 /**
  * Collects the serial number, name, affiliation and tags for one terminal and submits them. The
@@ -37,7 +37,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
     lateinit var screenOrientations: Array<String>
 
     companion object {
-        // The serial number is stored under "Sn", the same key initData reads it back from.
+        // The serial number is stored under "Sn", the same key initView reads it back from.
         fun newInstance(sn: String?) = BindDeviceInfoFragment().apply {
             arguments = Bundle().also {
                 it.putString("Sn", sn)
@@ -69,7 +69,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
             val info = data?.getParcelableArrayListExtra<TagEntity>("info")
-            Logger.log("info--->" + info.toString())
+            Logger.d("info--->" + info.toString())
             info?.let { tagList ->
                 var nameStr = ""
                 tagList.forEach {
@@ -99,7 +99,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
      */
     private fun onBindResult(success: Boolean) {
         if (success) {
-            ToastUtils.r(R.string.bind_success)
+            ToastUtils.showShort(R.string.bind_success)
             requireActivity().finish()
         }
     }
@@ -128,7 +128,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
      * registerForActivityResult must be called before the fragment is started, so the launchers
      * cannot be created lazily in click handlers.
      */
-    override fun initData() {
+    override fun initView() {
         screenOrientations = resources.getStringArray(R.array.screen_orientation)
         labelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onLabelResult(it)
@@ -145,7 +145,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         viewModel.loadTopAffiliation()
     }
 
-    override fun initView() {
+    override fun initData() {
         binding.backNav.setOnNavBackListener {
             onBackClick(it)
         }
@@ -155,8 +155,8 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
             // sent are read straight from the input fields.
             if (!sn.isNullOrEmpty() && !name.isNullOrEmpty()) {
                 val addTerminalInfoEntity = AddTerminalInfoEntity()
-                addTerminalInfoEntity.sn = binding.deviceInfoItemId.getItemContent()
-                addTerminalInfoEntity.name = binding.deviceInfoName.getItemContent()
+                addTerminalInfoEntity.sn = binding.deviceInfoItemId.itemContent
+                addTerminalInfoEntity.name = binding.deviceInfoName.itemContent
                 addTerminalInfoEntity.deptId = deptId
                 addTerminalInfoEntity.tagIds = tags.map { it.tagId }.toMutableList()
                 viewModel.bindDevice(addTerminalInfoEntity)
@@ -175,7 +175,7 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         val nameObservable = binding.deviceInfoName.inputView!!.onTextChanged { name = it }
 
         // The confirm button is enabled only while both the id and the name are filled in
-        RxStream.combineLatest(idObservable, nameObservable, ::areBothNonEmpty).subscribe {
+        Observable.combineLatest(idObservable, nameObservable, ::areBothNonEmpty).subscribe {
             updateConfirmButton(binding, it)
         }
 

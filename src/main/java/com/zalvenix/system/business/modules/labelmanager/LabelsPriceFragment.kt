@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.labelmanager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.entity.StoreLabelEntity
@@ -12,7 +12,7 @@ import com.zalvenix.system.views.dialog.common.BottomActionDialog
 import com.zalvenix.system.views.dialog.common.TopActionDialog
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.net.RemoteApi
-import utils.ClickUtils
+import app.text.AppUtils
 
 class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>() {
 
@@ -21,7 +21,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
     private lateinit var mToolbarController: BottomToolBarController<StoreLabelEntity>
     private var dialog: TopActionDialog? = null
 
-    override fun initData() {
+    override fun initView() {
         mAdapater = StorePriceLabelsAdapater()
         // Scoped to the activity, so sibling fragments share the same selected-mode state.
         mViewModel = ViewModelProvider(requireActivity()).get(LabelsManagerViewModel::class.java)
@@ -31,7 +31,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
         // Toolbar visibility drives edit mode. The shared LiveData and the adapter flag are
         // updated together.
         mToolbarController.setVisibilityListener {
-            mViewModel.getSelectedModeLiveData().value = it
+            mViewModel.mSelectedModeLiveData.value = it
             mAdapater.isEditMode = it
         }
         mToolbarController.setDeleteListener {
@@ -40,13 +40,13 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
         mToolbarController.setEditListener { dialog, title, desc -> updataPrice(dialog, title, desc) }
     }
 
-    override fun initView() {
-        mBinding?.rvLabelContainer?.let {
+    override fun initData() {
+        binding?.rvLabelContainer?.let {
             it.adapter = mAdapater
-            it.addItemDecoration(GridSpacingItemDecoration(2, f_2.c(6f), true))
+            it.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6f), true))
         }
         mAdapater.setOnItemClickListener { adapter, view, position ->
-            if (ClickUtils.isFastClick()) return@setOnItemClickListener
+            if (AppUtils.isDoubleClick()) return@setOnItemClickListener
             val item_position = position
             // Position 0 is the "new price" tile rather than a price item. In edit mode it does
             // nothing.
@@ -75,7 +75,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
                                     .withContentDesHint(tip)
                                     .withContentDesListener{ content, desc ->
                                         if(content.isEmpty()) {
-                                            ToastUtils.r(R.string.labels_manager_new_price_no_content)
+                                            ToastUtils.showShort(R.string.labels_manager_new_price_no_content)
                                             return@withContentDesListener
                                         }
                                         addPrice(content,desc)
@@ -89,11 +89,11 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
     private fun updataPrice(dialog: TopActionDialog,title: String, desc: String?) {
         // This expects at least one selected item and edits only the first. With no selection it
         // throws.
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.selectedItems[0]
         RemoteApi.instance.updatePriceSystem(item.id, title, desc) {
             // The description is overwritten only when one was given. The name always is.
-            desc?.let {item.setDescp(desc)}
-            item.setName(title)
+            desc?.let {item.descp = desc}
+            item.name = title
             mAdapater.updateItem(item)
             dialog.dismiss()
             mToolbarController.dismiss()
@@ -111,7 +111,7 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
 
     private fun deletePrice(dialog: BottomActionDialog) {
         // As with editing, only the first selected item is deleted, and a selection must exist.
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.selectedItems[0]
         RemoteApi.instance.deletePriceSystem(item.id){
             // The local list changes only after the server call succeeds.
             mAdapater.removeItem(item)
@@ -122,8 +122,8 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
 
     private fun getPriceList() {
         RemoteApi.instance.fetchPriceSystems { systems ->
-                                                            systems.takeIf { it.isNotEmpty() }?.let { kotlin.collections.j_2.w(it) }.apply {
-                                                                mAdapater.setPriceList(systems)
+                                                            systems.takeIf { it.isNotEmpty() }?.let { (it as MutableList).reverse() }.apply {
+                                                                mAdapater.replaceItems(systems)
                                                             }
                                                         }
     }

@@ -5,11 +5,11 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.databinding.ActivityDeviceLogInfoBinding
 import app.net.RemoteApi
-import view.onClickThrottled
+import app.text.onClickThrottled
 
 class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBinding>() {
     /**
-     * Stays -1 until initData reads the "id" extra, and remains -1 when that extra is missing.
+     * Stays -1 until initView reads the "id" extra, and remains -1 when that extra is missing.
      */
     private var logId: Long = -1
 
@@ -26,11 +26,11 @@ class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBindi
 
     private fun uploadLatestLog() {
         RemoteApi.instance.reportClientLog(logId) {
-            ToastUtils.r(R.string.log_upload_success)
+            ToastUtils.showShort(R.string.log_upload_success)
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         getCurrentLog()
 
         binding?.run {
@@ -41,7 +41,7 @@ class DeviceLogInfoActivity : ViewBindingBaseActivity<ActivityDeviceLogInfoBindi
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         logId = intent.getLongExtra("id", -1)
     }
 

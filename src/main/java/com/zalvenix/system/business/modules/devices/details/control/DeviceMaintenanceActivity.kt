@@ -10,8 +10,8 @@ import com.zalvenix.system.databinding.ActivityDeviceMaintenanceBinding
 import java.text.SimpleDateFormat
 import listener.OnDateOrTimeSelectedListener
 import app.net.RemoteApi
-import rx.TextChangeObservable
-import view.onClickThrottled
+import com.jakewharton.rxbinding4.widget.textChanges
+import app.text.onClickThrottled
 
 class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintenanceBinding>() {
     private lateinit var mInfo: TerminalInfo
@@ -43,15 +43,15 @@ class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintena
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             hViewMaintenanceDate.setItemInfo(mDate)
             hViewMaintenanceName.inputView?.run {
-                TextChangeObservable.observe(this)?.subscribe {
+                this.textChanges().subscribe {
                     mCreator = it.toString()
                 }
             }
-            TextChangeObservable.observe(editContent).subscribe {
+            editContent.textChanges().subscribe {
                 tvContentCount.text = getString(R.string.input_max_count_str, it.length)
                 mContent = it.toString()
             }
@@ -73,7 +73,7 @@ class DeviceMaintenanceActivity : ViewBindingBaseActivity<ActivityDeviceMaintena
         }
     }
 
-    override fun initData() {
+    override fun initView() {
 
         // A missing "info" extra fails here instead of at the first use of mInfo.
         mInfo =
