@@ -31,7 +31,7 @@ class ProgramFragment : ViewBindingBaseFragment<FragmentProgramBinding>() {
 
 
     companion object {
-        fun create(): ProgramFragment {
+        fun newInstance(): ProgramFragment {
             return ProgramFragment()
         }
     }
@@ -112,7 +112,7 @@ class ProgramFragment : ViewBindingBaseFragment<FragmentProgramBinding>() {
                         // Remembered so the index can be republished when this fragment is shown
                         // again.
                         selectedPosition = tab.position
-                        mFilterViewModel.pageIndexLiveData.value = selectedPosition
+                        mFilterViewModel.mPageIndexLivedata.value = selectedPosition
 
 
                     }
@@ -144,7 +144,7 @@ class ProgramFragment : ViewBindingBaseFragment<FragmentProgramBinding>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Tenant data is requested on every attach.
-        RemoteApi.getInstance().loadTenantOfUser()
+        RemoteApi.instance.loadTenantOfUser()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -152,7 +152,7 @@ class ProgramFragment : ViewBindingBaseFragment<FragmentProgramBinding>() {
         // Republish this fragment's page index when it is shown again, since the shared value may
         // have been changed while it was hidden.
         if (!hidden) {
-            mFilterViewModel.pageIndexLiveData.value = selectedPosition
+            mFilterViewModel.mPageIndexLivedata.value = selectedPosition
         }
     }
 }

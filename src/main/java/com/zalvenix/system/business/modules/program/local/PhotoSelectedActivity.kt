@@ -1,13 +1,13 @@
 package com.zalvenix.system.business.modules.program.local
 
 import androidx.lifecycle.ViewModelProvider
-import callback.RxStream
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.databinding.ActivityUploadLocalPhotoBinding
 import com.luck.picture.lib.entity.LocalMedia
-import ext.onClickThrottled
-import logging.Logger
+import app.text.onClickThrottled
+import com.orhanobut.logger.Logger
 
 /**
  * Screen listing local photos picked for upload. Rows come only from the view model's live data;
@@ -39,19 +39,19 @@ class PhotoSelectedActivity : ViewBindingBaseActivity<ActivityUploadLocalPhotoBi
     private fun openPicker() {
         // selectedMedia is handed to the picker as its current selection. This class never fills
         // it itself.
-        PictureSelectHelper.instance.openPicker(this, SelectionCallback(), selectedMedia)
+        PictureSelectHelper.getInstance().openPicker(this, SelectionCallback(), selectedMedia)
     }
 
     /**
      * 图片选择
      */
-    inner class SelectionCallback : RxStream<LocalMedia> {
+    inner class SelectionCallback : OnResultCallbackListener<LocalMedia> {
 
         /**
          * Cancelling the picker finishes this whole screen, not just the picker.
          */
         override fun onCancel() {
-            Logger.info("-----onCancel")
+            Logger.i("-----onCancel")
             finish()
         }
 
@@ -61,18 +61,18 @@ class PhotoSelectedActivity : ViewBindingBaseActivity<ActivityUploadLocalPhotoBi
         override fun onResult(value: MutableList<LocalMedia>?) {
             if (value != null) {
                 for (media in value) {
-                    Logger.info("文件名称：${media.y()}")
-                    Logger.debug("原图:" + media.F())
-                    Logger.debug("原图路径:" + media.D())
-                    Logger.debug("裁剪路径:" + media.w())
-                    Logger.debug("Android Q 特有Path:" + media.b())
-                    Logger.debug("是否压缩:" + media.K())
-                    Logger.debug("压缩:" + media.t())
-                    Logger.debug("是否裁剪:" + media.L())
-                    Logger.debug("是否开启原图:" + media.N())
-                    Logger.debug("宽高: " + media.width + "x" + media.height)
-                    Logger.debug("裁剪后宽高：" + media.v() + "x" + media.u())
-                    Logger.debug("原图大小：" + media.I() / 1024 + "k")
+                    Logger.i("文件名称：${media.fileName}")
+                    Logger.d("原图:" + media.path)
+                    Logger.d("原图路径:" + media.originalPath)
+                    Logger.d("裁剪路径:" + media.cutPath)
+                    Logger.d("Android Q 特有Path:" + media.androidQToPath)
+                    Logger.d("是否压缩:" + media.isCompressed)
+                    Logger.d("压缩:" + media.compressPath)
+                    Logger.d("是否裁剪:" + media.isCut)
+                    Logger.d("是否开启原图:" + media.isOriginal)
+                    Logger.d("宽高: " + media.width + "x" + media.height)
+                    Logger.d("裁剪后宽高：" + media.cropImageWidth + "x" + media.cropImageHeight)
+                    Logger.d("原图大小：" + media.size / 1024 + "k")
                 }
             }
             viewModel!!.addMedia(value)

@@ -8,24 +8,23 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.blankj.utilcode.util.f_2
-import com.bumptech.glide.b
-import com.bumptech.glide.load.engine.h_2
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.v_2
-import com.bumptech.glide.request.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.UploadMaterialInfo
-import utils.isContentUri
 
 /**
  * One row per upload item with progress state. Items are nullable in the type, but convert
  * requires a non-null item.
  */
 class PhotoSelectedAdapter : BaseQuickAdapter<UploadMaterialInfo?, BaseViewHolder>(R.layout.item_content_upload_progress) {
-    private var requestOptions: e_2? = null
+    private var requestOptions: RequestOptions? = null
 
     init {
         initRequestOptions()
@@ -36,11 +35,11 @@ class PhotoSelectedAdapter : BaseQuickAdapter<UploadMaterialInfo?, BaseViewHolde
      * set.
      */
     private fun initRequestOptions() {
-        val roundedCorners = v_2(f_2.c(3f))
-        requestOptions = e_2()
-            .h0(i_2(), roundedCorners)
-            .U(R.drawable.ic_picture_loading)
-            .j(R.drawable.ic_picture_loading)
+        val roundedCorners = RoundedCorners(SizeUtils.dp2px(3f))
+        requestOptions = RequestOptions()
+            .transform(CenterCrop(), roundedCorners)
+            .placeholder(R.drawable.ic_picture_loading)
+            .error(R.drawable.ic_picture_loading)
     }
 
 
@@ -59,11 +58,11 @@ class PhotoSelectedAdapter : BaseQuickAdapter<UploadMaterialInfo?, BaseViewHolde
         }
         val path = info.path
         // Content URIs are parsed into a Uri; any other path is passed as a plain string.
-        b.t(thumbnailIv.context)
-            .s(if (isContentUri(path)) Uri.parse(path) else path)
-            .a(requestOptions!!)
-            .h(h_2.a)
-            .u0(thumbnailIv)
+        Glide.with(thumbnailIv.context)
+            .load(if (path.startsWith("content://")) Uri.parse(path) else path)
+            .apply(requestOptions!!)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(thumbnailIv)
         val uploadPb = baseViewHolder.getView<ProgressBar>(R.id.pb_upload)
         // isExit marks a finished item: the bar is set to 100 and hidden, delete is removed and
         // the success label is shown.

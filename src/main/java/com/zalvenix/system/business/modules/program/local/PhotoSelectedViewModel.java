@@ -7,7 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.business.entity.UploadMaterialInfo;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -18,6 +19,7 @@ import app.net.RemoteApi;
 import app.text.FlagStore;
 import app.text.MimeTypeResolver;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -28,16 +30,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import rx.RxStream;
-
-import functions.ItemConsumer;
-import functions.ItemMapper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import rxhttp.wrapper.exception.ParseException;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
-import transfer.DownloadProgress;
+import rxhttp.wrapper.entity.Progress;
 
 /**
  * Holds the picked media and uploads each one in chunks. Entries are keyed by identifier, so two
@@ -52,18 +52,18 @@ public class PhotoSelectedViewModel extends ViewModel {
 
 
     public interface UploadProgressListener {
-        void onProgress(DownloadProgress progress);
+        void onProgress(Progress progress);
     }
 
     public void removeMaterial(UploadMaterialInfo material) {
         // Cancels any in-flight chunk upload before the item is dropped from the published list.
         final CompositeDisposable uploadDisposable = uploadDisposables.get(material.getIdentifier());
         if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
-            uploadDisposable.d();
+            uploadDisposable.dispose();
             uploadDisposables.remove(material.getIdentifier());
         }
         // Publishes a new list without every entry whose identifier matches.
-        RxStream.fromIterable(resultLiveData.getValue()).filter(materialInfo -> isDifferentMaterial(material, materialInfo)).toList().d(list -> setListValue(list));
+        Observable.fromIterable(resultLiveData.getValue()).filter(materialInfo -> isDifferentMaterial(material, materialInfo)).toList().subscribe(list -> setListValue(list));
     }
 
     private static boolean isDifferentMaterial(UploadMaterialInfo material, UploadMaterialInfo m) {
@@ -86,7 +86,7 @@ public class PhotoSelectedViewModel extends ViewModel {
         // is cleared.
         for (Map.Entry<String, CompositeDisposable> entry : uploadDisposables.entrySet()) {
             if ((entry.getValue() != null) && !entry.getValue().isDisposed()) {
-                entry.getValue().d();
+                entry.getValue().dispose();
             }
         }
         uploadDisposables.clear();
@@ -100,12 +100,12 @@ public class PhotoSelectedViewModel extends ViewModel {
         // A new pick replaces the previous batch and restarts the completion count at zero.
         selectedList.clear();
         completedCount.set(0);
-        RxStream.fromIterable(list).map((ItemMapper<LocalMedia, UploadMaterialInfo>) localMedia -> toMaterialInfo(localMedia))
-                .toList().d((ItemConsumer<List<UploadMaterialInfo>>) uploadMaterialInfos -> onMediaLoaded(uploadMaterialInfos));
+        Observable.fromIterable(list).map((Function<LocalMedia, UploadMaterialInfo>) localMedia -> toMaterialInfo(localMedia))
+                .toList().subscribe((Consumer<List<UploadMaterialInfo>>) uploadMaterialInfos -> onMediaLoaded(uploadMaterialInfos));
 
         // Uploads start from selectedList, so this relies on onMediaLoaded having filled it before
         // this line runs.
-        RxStream.fromIterable(selectedList).forEach(new ItemConsumer<UploadMaterialInfo>() {
+        Observable.fromIterable(selectedList).forEach(new Consumer<UploadMaterialInfo>() {
             @Override
             public void accept(UploadMaterialInfo uploadMaterialInfo) {
                 final CompositeDisposable uploadDisposable = new CompositeDisposable();
@@ -126,7 +126,7 @@ public class PhotoSelectedViewModel extends ViewModel {
     private void onMediaLoaded(List<UploadMaterialInfo> materials) {
         selectedList.addAll(materials);
         resultLiveData.setValue(materials);
-        Logger.debug("listdata --->" + resultLiveData.getValue().size());
+        Logger.d("listdata --->" + resultLiveData.getValue().size());
 
     }
 
@@ -147,18 +147,18 @@ public class PhotoSelectedViewModel extends ViewModel {
 
         material.setmFileData(bytes);
 
-        Disposable chunkDisposable = RemoteApi.obtain().uploadMaterial(material, new UploadProgressListener() {
+        Disposable chunkDisposable = RemoteApi.getInstance().uploadMaterial(material, new UploadProgressListener() {
             @Override
-            public void onProgress(DownloadProgress progress) {
-                Logger.debug("progress---->" + progress);
+            public void onProgress(Progress progress) {
+                Logger.d("progress---->" + progress);
                 // The uploaded size is recorded only when a chunk reaches 100 percent.
-                if (progress.getPercent() == 100) {
+                if (progress.getProgress() == 100) {
                     material.setCurrentUploadSize(material.getCurrentChunkSize());
                 }
-                Logger.debug("current progress--->" + material.getProgress());
+                Logger.d("current progress--->" + material.getProgress());
 
             }
-        }).C(new ItemConsumer<UploadMaterialInfo>() {
+        }).subscribe(new Consumer<UploadMaterialInfo>() {
             @Override
             public void accept(UploadMaterialInfo info) {
                 // The last chunk marks the item done. Otherwise the item is published and the next
@@ -190,7 +190,7 @@ public class PhotoSelectedViewModel extends ViewModel {
         });
         // Adding to the per-item CompositeDisposable lets removeMaterial and onCleared cancel the
         // current chunk.
-        uploadDisposables.get(material.getIdentifier()).b(chunkDisposable);
+        uploadDisposables.get(material.getIdentifier()).add(chunkDisposable);
     }
 
 
@@ -206,7 +206,7 @@ public class PhotoSelectedViewModel extends ViewModel {
         // Files under 2 MiB are read whole, whatever the chunk number.
         if (material.getTotalsize() < CHUNK_MAX_SIZE) {
 
-            return com.blankj.utilcode.util.g_2.a(material.getmFile());
+            return FileIOUtils.readFile2BytesByStream(material.getmFile());
 
         } else {
 
@@ -229,21 +229,21 @@ public class PhotoSelectedViewModel extends ViewModel {
             completedCount.set(completedCount.get() + 1);
             int count = completedCount.get();
             if (count == resultLiveData.getValue().size()) {
-                ToastUtils.r(R.string.upload_file_success);
+                ToastUtils.showShort(R.string.upload_file_success);
             }
         }
 
         // Replaces the entry with the same identifier and posts a new list, so observers get a
         // change.
-        RxStream.fromIterable(resultLiveData.getValue())
-                .map((ItemMapper<UploadMaterialInfo, UploadMaterialInfo>) localMedia -> {
+        Observable.fromIterable(resultLiveData.getValue())
+                .map((Function<UploadMaterialInfo, UploadMaterialInfo>) localMedia -> {
                     if (material.getIdentifier().equals(localMedia.getIdentifier())) {
                         return material;
                     }
                     return localMedia;
                 })
                 .toList()
-                .d(new ItemConsumer<List<UploadMaterialInfo>>() {
+                .subscribe(new Consumer<List<UploadMaterialInfo>>() {
                     @Override
                     public void accept(List<UploadMaterialInfo> list) {
                         resultLiveData.setValue(list);
@@ -254,27 +254,27 @@ public class PhotoSelectedViewModel extends ViewModel {
 
     private UploadMaterialInfo buildMaterialInfo(LocalMedia localMedia) {
         String path;
-        if (localMedia.N()) {
-            // On API 29 (Q) and up both branches use localMedia.b(). Below it, the accessor
-            // depends on localMedia.N().
+        if (localMedia.isOriginal()) {
+            // On API 29 (Q) and up both branches use getAndroidQToPath(). Below it, the accessor
+            // depends on isOriginal().
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                path = localMedia.b();
+                path = localMedia.getAndroidQToPath();
             } else {
-                path = localMedia.D();
+                path = localMedia.getOriginalPath();
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                path = localMedia.b();
+                path = localMedia.getAndroidQToPath();
             } else {
-                path = localMedia.F();
+                path = localMedia.getPath();
             }
         }
 
         File file = new File(path);
 
-        // Lowercased so identifiers compare the same whatever case h_2.i returns.
-        String identity = h_2.i(file).toLowerCase();
-        long totalsize = h_2.j(file);
+        // Lowercased so identifiers compare the same whatever case getFileMD5ToString returns.
+        String identity = FileUtils.getFileMD5ToString(file).toLowerCase();
+        long totalsize = FileUtils.getLength(file);
         String filename = file.getName();
         // Example: 5,242,880 bytes gives ceil(2.5) = 3 chunks. Exactly 2 MiB gives 1.
         int totalChunks = (totalsize <= CHUNK_MAX_SIZE ?

@@ -3,18 +3,18 @@ package com.zalvenix.system.business.modules.program.local;
 import android.app.Activity;
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.zalvenix.system.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureCropParameterStyle;
+import com.luck.picture.lib.style.PictureParameterStyle;
 
 import java.util.List;
 
-import callback.PickResultListener;
 import engine.PickerImageLoader;
-import mime.MediaTypes;
-import selector.PhotoSelector;
-import style.PickerStyle;
 
 /**
  * Builds the style and options for the photo picker. It holds no per-call state, so one shared
@@ -44,8 +44,8 @@ public class PictureSelectHelper {
     private PictureCropParameterStyle createCropStyle() {
         // 裁剪主题
         PictureCropParameterStyle cropParameterStyle = new PictureCropParameterStyle();
-        cropParameterStyle.g = Color.BLACK;
-        cropParameterStyle.h = Color.BLACK;
+        cropParameterStyle.cropTitleBarBackgroundColor = Color.BLACK;
+        cropParameterStyle.cropStatusBarColorPrimaryDark = Color.BLACK;
         return cropParameterStyle;
     }
 
@@ -53,95 +53,95 @@ public class PictureSelectHelper {
     /**
      * Builds a fresh style object on every call, so callers never share mutable style state.
      */
-    private PickerStyle createPictureStyle() {
-        PickerStyle pictureParameterStyle = new PickerStyle();
+    private PictureParameterStyle createPictureStyle() {
+        PictureParameterStyle pictureParameterStyle = new PictureParameterStyle();
         // The status bar is white, so a dark status bar font keeps its icons visible.
-        pictureParameterStyle.darkStatusBarFont = true;
-        pictureParameterStyle.numberedComplete = true;
-        pictureParameterStyle.numberedCheck = true;
+        pictureParameterStyle.isChangeStatusBarFontColor = true;
+        pictureParameterStyle.isOpenCompletedNumStyle = true;
+        pictureParameterStyle.isOpenCheckNumStyle = true;
 
-        pictureParameterStyle.statusBarColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.titleBarBackgroundColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.titleTextColor = Color.parseColor("#000000");
-        pictureParameterStyle.checkedDrawable = 2131231286;
-        pictureParameterStyle.selectedNumberBackground = 2131231285;
-        pictureParameterStyle.folderCheckedDrawable = 2131231294;
+        pictureParameterStyle.pictureStatusBarColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureTitleBarBackgroundColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureContainerBackgroundColor = Color.parseColor("#000000");
+        pictureParameterStyle.pictureTitleUpResId = 2131231286;
+        pictureParameterStyle.pictureTitleDownResId = 2131231285;
+        pictureParameterStyle.pictureFolderCheckedDotStyle = 2131231294;
 
-        pictureParameterStyle.backDrawable = R.drawable.ps_demo_ic_back;
-        pictureParameterStyle.titleRightTextColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.cancelTextColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.numberCircleBackground = R.drawable.ps_demo_circle_bg;
-        pictureParameterStyle.completeBackground = 2131231225;
-        pictureParameterStyle.previewNumberBackground = 2131231290;
-        pictureParameterStyle.previewCompleteBackground = 2131231312;
-        pictureParameterStyle.bottomNumberDrawable = R.drawable.ps_demo_ic_num_preview;
-        pictureParameterStyle.previewCheckDrawable = R.drawable.ps_demo_preview_check;
-        pictureParameterStyle.originalCheckDrawable = 2131231256;
-        pictureParameterStyle.bottomBarBackgroundColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.titleArrowDownDrawable = R.drawable.ps_demo_arrow_down;
-        pictureParameterStyle.previewDisabledTextColor = Color.parseColor("#999999");
-        pictureParameterStyle.completeDisabledTextColor = Color.parseColor("#9b9b9b");
-        pictureParameterStyle.completeTextColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.previewTextColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.completeText = v_2.c(R.string.text_confirm);
-        pictureParameterStyle.previewText = v_2.c(R.string.text_preview);
-        pictureParameterStyle.completeTextSize = 14;
-        pictureParameterStyle.previewBottomBarColor = Color.parseColor("#ffffff");
-        pictureParameterStyle.rightArrowDrawable = R.drawable.ps_demo_ic_right_arrow;
-        pictureParameterStyle.bottomArrowDrawable = R.drawable.ps_demo_ic_bottom_arrow;
+        pictureParameterStyle.pictureLeftBackIcon = R.drawable.ps_demo_ic_back;
+        pictureParameterStyle.pictureTitleTextColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureCancelTextColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.ps_demo_circle_bg;
+        pictureParameterStyle.pictureCompleteBackgroundStyle = 2131231225;
+        pictureParameterStyle.pictureAlbumStyle = 2131231290;
+        pictureParameterStyle.pictureCheckedStyle = 2131231312;
+        pictureParameterStyle.pictureWeChatTitleBackgroundStyle = R.drawable.ps_demo_ic_num_preview;
+        pictureParameterStyle.pictureWeChatChooseStyle = R.drawable.ps_demo_preview_check;
+        pictureParameterStyle.pictureWeChatLeftBackStyle = 2131231256;
+        pictureParameterStyle.pictureBottomBgColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureCheckNumBgStyle = R.drawable.ps_demo_arrow_down;
+        pictureParameterStyle.picturePreviewTextColor = Color.parseColor("#999999");
+        pictureParameterStyle.pictureUnPreviewTextColor = Color.parseColor("#9b9b9b");
+        pictureParameterStyle.pictureCompleteTextColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureUnCompleteTextColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureCompleteText = StringUtils.getString(R.string.text_confirm);
+        pictureParameterStyle.picturePreviewText = StringUtils.getString(R.string.text_preview);
+        pictureParameterStyle.pictureCompleteTextSize = 14;
+        pictureParameterStyle.picturePreviewBottomBgColor = Color.parseColor("#ffffff");
+        pictureParameterStyle.pictureExternalPreviewDeleteStyle = R.drawable.ps_demo_ic_right_arrow;
+        pictureParameterStyle.pictureOriginalControlStyle = R.drawable.ps_demo_ic_bottom_arrow;
 
-        pictureParameterStyle.originalTextColor = Color.parseColor("#999999");
-        pictureParameterStyle.originalTextSize = 16;
-        pictureParameterStyle.showAlbumArrow = true;
-        pictureParameterStyle.navigationBarColor = Color.parseColor("#393a3e");
+        pictureParameterStyle.pictureOriginalFontColor = Color.parseColor("#999999");
+        pictureParameterStyle.pictureOriginalTextSize = 16;
+        pictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true;
+        pictureParameterStyle.pictureNavBarColor = Color.parseColor("#393a3e");
 
-        pictureParameterStyle.showPreviewSelect = true;
+        pictureParameterStyle.isCompleteReplaceNum = true;
 
         return pictureParameterStyle;
     }
 
-    public void openPicker(Activity activity, PickResultListener listener, List<LocalMedia> selectedList) {
+    public void openPicker(Activity activity, OnResultCallbackListener<LocalMedia> listener, List<LocalMedia> selectedList) {
         // Picker type, style, crop style and image loader come from this helper. selectedList goes
-        // to y() and results go to listener.
-        PhotoSelector.create(activity)
-                .e(MediaTypes.pickerType())
-                .B(createPictureStyle())
-                .A(createCropStyle())
+        // to selectionData() and results go to listener.
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .setPictureStyle(createPictureStyle())
+                .setPictureCropStyle(createCropStyle())
 
-                .f(PickerImageLoader.create())
-                .s(true)
+                .imageEngine(PickerImageLoader.create())
+                .isWeChatStyle(true)
 
-                .r(false)
-                .i(false)
-                .u(false)
+                .isUseCustomCamera(false)
+                .isCamera(false)
+                .isMaxSelectEnabledMask(false)
 
-                .v(9)
-                .w(9)
+                .maxSelectNum(9)
+                .maxVideoSelectNum(9)
 
-                .g(4)
-                .o(false)
-                .p(false)
+                .imageSpanCount(4)
+                .isEnableCrop(false)
+                .isCompress(false)
 
-                .l(false)
-                .q(false)
-                .F(0, 0)
-                .e(false)
-                .d(true)
-                .a(false)
-                .D(false)
-                .E(false)
-                .k(true)
-                .n(true)
-                .j(false)
-                .h(true)
-                .b(100)
-                .c(100)
-                .m(true)
-                .t(true)
-                .z(2)
-                .x(100)
-                .y(selectedList)
-                .C(1)
+                .isGif(false)
+                .isPreviewVideo(false)
+                .withAspectRatio(0, 0)
+                .isEnablePreviewAudio(false)
+                .isPreviewImage(true)
+                .isSingleDirectReturn(false)
+                .isOpenClickSound(false)
+                .isReturnEmpty(false)
+                .isZoomAnim(true)
+                .isOriginalImageControl(true)
+                .freeStyleCropEnabled(false)
+                .synOrAsy(true)
+                .cutOutQuality(100)
+                .compressQuality(100)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .selectionMode(2)
+                .minimumCompressSize(100)
+                .selectionData(selectedList)
+                .setRequestedOrientation(1)
                 .forResult(listener);
     }
 

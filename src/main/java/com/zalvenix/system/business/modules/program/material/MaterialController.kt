@@ -17,16 +17,16 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import com.zalvenix.system.business.events.StepEvent
 import com.zalvenix.system.business.modules.program.preview.SelectFoldersListActivity
 import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.views.dialog.common.BottomActionDialog
-import ext.getRootWindowInsets
-import ext.onClickThrottled
+import app.text.windowInsetsCompat
+import app.text.onClickThrottled
 import app.net.RemoteApi
 import app.net.ResultCallback
 
@@ -85,7 +85,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
     }
 
     private fun launchRelease(event: StepEvent) {
-        val intent = ProgramReleaseActivity.start(activity, event)
+        val intent = ProgramReleaseActivity.createIntent(activity, event)
         releaseLauncher.launch(intent)
     }
 
@@ -102,16 +102,14 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
         bottomWindowView = LayoutInflater.from(activity).inflate(R.layout.window_material, null)
         val params = createLayoutParams()
         params.gravity = Gravity.BOTTOM
-        params.height = f_2.c(86f)
+        params.height = SizeUtils.dp2px(86f)
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.x = 0
-        // When d_2.d(activity) holds, the bar is lifted by the navigation bar inset. It falls back
+        // When BarUtils.isNavBarVisible(activity) holds, the bar is lifted by the navigation bar inset. It falls back
         // to 0 if insets are unavailable.
-        if (d_2.d(activity)) {
+        if (BarUtils.isNavBarVisible(activity)) {
             val rootWindowInsets =
-                getRootWindowInsets(
-                    activity
-                )
+                activity.windowInsetsCompat
             params.y =
                 rootWindowInsets?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
         } else {
@@ -125,21 +123,21 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
         val deleteBtn = bottomWindowView!!.findViewById<ImageView>(R.id.btn_delete)
         moveBtn.onClickThrottled {
             if (isSelectionEmpty()) {
-                ToastUtils.r(R.string.empty_move_selection)
+                ToastUtils.showShort(R.string.empty_move_selection)
                 return@onClickThrottled
             }
             collectSelection()
-            launchMove(SelectFoldersListActivity.start(activity, selectedIds))
+            launchMove(SelectFoldersListActivity.createIntentWithIds(activity, selectedIds))
         }
         releaseBtn.onClickThrottled {
             if (isSelectionEmpty()) {
-                ToastUtils.r(R.string.empty_release_selection)
+                ToastUtils.showShort(R.string.empty_release_selection)
                 return@onClickThrottled
             }
             // Release is refused for the whole selection if any item has fileType 3.
             val collected = collectSelection()
             if (!collected) {
-                ToastUtils.r(R.string.release_error_video_selection)
+                ToastUtils.showShort(R.string.release_error_video_selection)
                 return@onClickThrottled
             }
             val dataBean = StepEvent.DataBean()
@@ -150,7 +148,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
 
         deleteBtn.onClickThrottled {
             if (isSelectionEmpty()) {
-                ToastUtils.r(R.string.empty_delete_selection)
+                ToastUtils.showShort(R.string.empty_delete_selection)
                 return@onClickThrottled
             }
             collectSelection()
@@ -162,17 +160,17 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
      * Checks the adapter's live selection, before collectSelection rebuilds the id lists.
      */
     private fun isSelectionEmpty(): Boolean {
-        return materialAdapter.selectedInfos.isEmpty()
+        return materialAdapter.getSelectedInfos().isEmpty()
     }
 
     private fun showTopWindow() {
         topWindowView = LayoutInflater.from(activity).inflate(R.layout.window_selection_title, null)
         val params = createLayoutParams()
         params.gravity = Gravity.TOP
-        params.height = f_2.c(40f)
+        params.height = SizeUtils.dp2px(40f)
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.x = 0
-        params.y = d_2.c() + f_2.c(43f)
+        params.y = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(43f)
         params.windowAnimations = R.style.MaterialSelectionTitleAnim
         val quitBtn = topWindowView!!.findViewById<TextView>(R.id.btn_return)
         val cancelBtn = topWindowView!!.findViewById<TextView>(R.id.btn_cancel_selection)
@@ -204,10 +202,10 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
     private fun deleteMaterials(ids: List<String>) {
         RemoteApi.instance.deleteElements(ids, object : ResultCallback<String> {
             override fun onError() {
-                ToastUtils.r(R.string.delete_failure)
+                ToastUtils.showShort(R.string.delete_failure)
             }
 
-            override fun onSuccess(value: String?) {
+            override fun onSuccess(value: String) {
                 materialAdapter.clearSelection()
                 actionDialog!!.dismiss()
                 dismissWindows()
@@ -221,7 +219,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
      */
     private fun dismissWindows() {
         try {
-            materialAdapter.showCheckbox = false
+            materialAdapter.setShowCheckbox(false)
             refreshLayout.isEnabled = true
             if (bottomWindowView != null && topWindowView != null) {
                 windowManager.removeView(bottomWindowView)
@@ -254,7 +252,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
      * fileType 3 item, leaving only the items before it in both lists.
      */
     private fun collectSelection(): Boolean {
-        val selectedInfos = materialAdapter.selectedInfos
+        val selectedInfos = materialAdapter.getSelectedInfos()
         selectedIds.clear()
         selectedEntities.clear()
         for (info in selectedInfos) {

@@ -78,7 +78,7 @@ class MaterialDisplayAdpater @JvmOverloads constructor(isSelect: Boolean = true)
                 }
                 val approveSatus = info.approveStatus
                 val approveStatTv = holder.getView<TextView>(R.id.approveStat)
-                if (ApprovalStore.isElementApprove()) {
+                if (ApprovalStore.isElementApprove) {
                     approveStatTv.visibility = View.VISIBLE
                     // approveStatus is 1-based. Status 1 shows audit_status[0], status 2 shows
                     // [1]. A status of 0, or one past the array size, throws.
@@ -124,7 +124,7 @@ class MaterialDisplayAdpater @JvmOverloads constructor(isSelect: Boolean = true)
                 selectImg.setBackgroundResource(resource)
                 // The listener gets the live selectedInfos list, which keeps changing with later
                 // toggles.
-                listener?.onItemSelect(selectedInfos)
+                listener?.onItemsSelected(selectedInfos)
             }
         }
 
@@ -160,6 +160,7 @@ class MaterialDisplayAdpater @JvmOverloads constructor(isSelect: Boolean = true)
     fun setShowCheckbox(showCheckbox: Boolean) {
         this.showCheckbox = showCheckbox
         selectedInfos.clear()
+        selectedItems.clear()
         notifyDataSetChanged()
     }
 

@@ -7,9 +7,9 @@ import android.view.View
 
 import app.net.RemoteApi
 import app.net.ResultCallback
-import text.onClickThrottled
-import text.onTextChanged
-import text.putIntentExtra
+import app.text.onClickThrottled
+import app.text.onTextChanged
+import app.text.putIntentExtra
 
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
@@ -34,7 +34,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
     private var keyword = ""
 
     private fun loadLabels() {
-        RemoteApi.getInstance().fetchLabelTypePage(1, 1, object : ResultCallback<LabelTypeInfoEntity> {
+        RemoteApi.instance.fetchLabelTypePage(1, 1, object : ResultCallback<LabelTypeInfoEntity> {
             override fun onSuccess(values: LabelTypeInfoEntity) {
                 val items = values.records
                 // Labels already in filterInfo.tagIds are marked selected before the list is
@@ -42,7 +42,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
                 for (item in items) {
                     filterInfo.tagIds?.let {
                         if (it.contains(item.tagId)) {
-                            item.isSelected = true
+                            item.selected = true
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
             // kept, not re-read from the adapters.
             btnSearch.onClickThrottled {
                 if (keyword.isEmpty()) {
-                    ToastUtils.r(R.string.empty_search_keywords)
+                    ToastUtils.showShort(R.string.empty_search_keywords)
                     return@onClickThrottled
                 }
                 filterInfo.name = keyword
@@ -141,7 +141,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
                 // At least one of types, labels or keyword is required before anything is
                 // returned.
                 if (selectTypes.isEmpty() && labels.isEmpty() && keyword.isEmpty()) {
-                    ToastUtils.r(R.string.empty_condation_search_filter)
+                    ToastUtils.showShort(R.string.empty_condation_search_filter)
                     return@onClickThrottled
                 }
 

@@ -23,7 +23,7 @@ import com.zalvenix.system.business.modules.program.preview.MaterialInfoEditActi
 import com.zalvenix.system.business.modules.program.preview.PreviewMaterialActivity
 import com.zalvenix.system.business.modules.release.materials.MaterialDisplayItemDecoration
 import com.zalvenix.system.databinding.FragmentMaterialsDisplayBinding
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplayBinding>() {
 
@@ -79,8 +79,9 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
             val info: MaterialdetailInfo? = result.data?.getParcelableExtra("info")
             // The bounds check skips the update when no item was clicked (-1) or the position no
             // longer exists.
-            if (info != null && clickedPosition in 0 until quickEntities.size) {
-                quickEntities[clickedPosition].setmInfo(info)
+            if (info != null && clickedPosition in 0 until materialAdapter!!.data.size) {
+                materialAdapter!!.data[clickedPosition].setmInfo(info)
+                materialAdapter!!.notifyItemChanged(clickedPosition)
             }
         }
     }
@@ -107,11 +108,11 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
     private fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         // Returning true consumes the long press. While checkboxes are already shown, a long press
         // does nothing more.
-        if (materialAdapter!!.isShowCheckbox) return true
-        materialAdapter!!.isShowCheckbox = true
+        if (materialAdapter!!.isShowCheckbox()) return true
+        materialAdapter!!.setShowCheckbox(true)
         // Pull-to-refresh is disabled while in checkbox mode, so a reload cannot replace the list
         // during selection.
-        mViewBinding!!.swRefreshMaterials.isEnabled = false
+        binding!!.swRefreshMaterials.isEnabled = false
         materialController!!.showWindows(1)
         return true
     }
@@ -120,7 +121,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
         if (AppUtils.isDoubleClick()) {
             return
         }
-        if (materialAdapter!!.isShowCheckbox) return
+        if (materialAdapter!!.isShowCheckbox()) return
         val entity = adapter.getItem(position) as QuickMultipleEntity
         // The position is remembered so onEditResult knows which entry to update.
         clickedPosition = position
@@ -140,7 +141,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
         if(entity.itemType!= 2){
             return
         }
-        if (materialAdapter!!.isShowCheckbox) {
+        if (materialAdapter!!.isShowCheckbox()) {
             // In checkbox mode a click refreshes the item with payload 1 instead of opening the
             // preview.
             materialAdapter!!.notifyItemChanged(position, 1)
@@ -206,6 +207,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
     private fun onSearchClick(integer: Int?) {
         // Only value 0 opens the search page.
         if (integer == 0) {
+            mMainViewModel.mSearchTypeLiveData.value = null
             mFilterLauncher!!.launch(MaterialsSearchActivity.createIntent(requireContext(), mFilterInfo))
         }
     }
@@ -217,9 +219,6 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
     override fun initView() {
          mFilterInfo = FilterMaterialsInfo()
         mMainViewModel = ViewModelProvider(requireActivity()).get(MainActivityViewModel::class.java)
-        mMainViewModel.searchTypeLiveData.observe(requireActivity()) {
-            onSearchClick(it)
-        }
         // 注册素材列表回调
         viewModel.materialsLiveData.observe(this) { materialsInfoEntity: MaterialsInfoEntity? -> this.onDataLoaded(materialsInfoEntity) }
         // 注册启动筛选页面数据回调
@@ -232,13 +231,16 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
         mEditLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             onEditResult(result)
         }
+        mMainViewModel.mSearchTypeLiveData.observe(viewLifecycleOwner) {
+            onSearchClick(it)
+        }
         // 初始首次拉取数据
         reloadFirstPage()
     }
 
     override fun initData() {
-        if (mViewBinding != null) {
-            with(mViewBinding!!) {
+        if (binding != null) {
+            with(binding!!) {
                 materialsContainerRv.addItemDecoration(MaterialDisplayItemDecoration(2))
                 materialAdapter = MaterialDisplayAdpater(false)
                 materialsContainerRv.adapter = materialAdapter
@@ -253,7 +255,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
         loadMoreModule.isAutoLoadMore = true
         // Load-more does not trigger when the first page does not fill the list.
         loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        materialController = MaterialController(requireContext(), this, materialAdapter!!, mViewBinding!!.swRefreshMaterials)
+        materialController = MaterialController(requireContext(), this, materialAdapter!!, binding!!.swRefreshMaterials)
     }
 
     /**
@@ -263,15 +265,15 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
         // A null result is treated as a failed request. The page is not advanced, so the load-more
         // retry fetches the same page again.
         if (entity == null) {
-            if (mViewBinding!!.swRefreshMaterials.isRefreshing) {
-                mViewBinding!!.swRefreshMaterials.isRefreshing = false
+            if (binding!!.swRefreshMaterials.isRefreshing) {
+                binding!!.swRefreshMaterials.isRefreshing = false
             }
             materialAdapter!!.loadMoreModule.isEnableLoadMore = true
             materialAdapter!!.loadMoreModule.loadMoreFail()
             return
         }
-        if (mViewBinding!!.swRefreshMaterials.isRefreshing) {
-            mViewBinding!!.swRefreshMaterials.isRefreshing = false
+        if (binding!!.swRefreshMaterials.isRefreshing) {
+            binding!!.swRefreshMaterials.isRefreshing = false
         }
         val list = entity.records
         // An empty first page shows the empty view and returns early, so the page stays at 1.
@@ -301,7 +303,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
 
     override fun onStart() {
         super.onStart()
-        Logger.log("---------onstart")
+        Logger.d("---------onstart")
         if (FlagStore.isUpload) {
             // The flag is cleared before reloading, so each upload triggers exactly one reload.
             FlagStore.isUpload = false
@@ -311,7 +313,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
 
     override fun onStop() {
         super.onStop()
-        Logger.log("---------onstop")
+        Logger.d("---------onstop")
         stopped = true
     }
 

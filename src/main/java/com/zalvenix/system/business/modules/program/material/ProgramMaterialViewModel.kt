@@ -19,7 +19,7 @@ class ProgramMaterialViewModel : ViewModel() {
      */
     fun loadMaterials(info: FilterMaterialsInfo) {
         val vm = this
-        RemoteApi.getInstance().fetchMaterials(info, object : ResultCallback<MaterialsInfoEntity>() {
+        RemoteApi.instance.fetchMaterials(info, object : ResultCallback<MaterialsInfoEntity> {
             override fun onSuccess(values: MaterialsInfoEntity) {
                 // LiveData.value may only be set on the main thread, so this relies on
                 // fetchMaterials delivering its callback there.
@@ -42,8 +42,8 @@ class ProgramMaterialViewModel : ViewModel() {
      */
     fun loadPagedMaterials(pageNum: Int, pageSize: Int) {
         val vm = this
-        RemoteApi.getInstance().fetchMaterialPage(pageNum, pageSize, null, null,
-            object : ResultCallback<MaterialsInfoEntity>() {
+        RemoteApi.instance.fetchMaterialPage(pageNum, pageSize, null, null,
+            object : ResultCallback<MaterialsInfoEntity> {
                 override fun onSuccess(values: MaterialsInfoEntity) {
                     vm.materialsLiveData.value = values
                     // materialsData stays null until getMaterialsData() is first called, so pages

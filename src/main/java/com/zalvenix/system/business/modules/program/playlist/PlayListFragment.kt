@@ -25,8 +25,8 @@ import com.zalvenix.system.business.modules.release.strategy.DateSelectDialog
 import com.zalvenix.system.databinding.FragmentPlaylistBinding
 import com.zalvenix.system.views.dialog.common.BottomActionDialog
 import listener.OnDateOrTimeSelectedListener
-import logging.Logger
-import rxview.textChange
+import com.orhanobut.logger.Logger
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
     private lateinit var mAdapter: ProgramListAdapter
@@ -67,12 +67,12 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
             }
 
             val list = entity.records
-            Logger.log("mCurrenPage-->" + entity.records.isEmpty() + currentPage)
+            Logger.d("mCurrenPage-->" + entity.records.isEmpty() + currentPage)
             // An empty later page takes the else branch: it adds nothing, ends load-more because 0
             // < 50, and still advances the page.
             if (list.isEmpty() && currentPage == 1) {
                 mAdapter.setList(null)
-                AppUtils.setEmptyView(mContext!!, R.string.playlist_empty, mAdapter)
+                AppUtils.setEmptyView(attachedContext!!, R.string.playlist_empty, mAdapter)
             } else {
                 if (currentPage == 1) {
                     mAdapter.setList(list)
@@ -135,7 +135,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
     override fun initData() {
         binding?.apply {
             rvPlaylistContainer.adapter = mAdapter
-            rvPlaylistContainer.addItemDecoration(AroundSpacingItemDecoration(com.blankj.utilcode.util.f_2.c(12f)))
+            rvPlaylistContainer.addItemDecoration(AroundSpacingItemDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(12f)))
 
             swLoadMoreView.setColorSchemeColors(requireActivity().getColor(R.color.colorPrimary))
             swLoadMoreView.setOnRefreshListener {
@@ -204,7 +204,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
             }
 
             // Typing only updates the filter. Nothing is loaded until search or clear is pressed.
-            editInputView.textChange().subscribe {
+            editInputView.textChanges().subscribe {
                 filterInfo.name = it.toString()
                 if (it.isNotEmpty()) {
                     imgBtnClear.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
             btnSearch.onClickThrottled {
                 // At least one of name, start date or end date must be set before searching.
                 if (filterInfo.name.isEmpty() && filterInfo.startdate.isEmpty() && filterInfo.enddate.isEmpty()) {
-                    ToastUtils.r(R.string.plenser_add_condition)
+                    ToastUtils.showShort(R.string.plenser_add_condition)
                     return@onClickThrottled
                 }
 
@@ -247,6 +247,8 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
                 tvStartTime.setText("")
                 tvEndTime.setText("")
                 editInputView.setText("")
+                playlistStatusGroup.clearCheck()
+                playlistEffectTypeGroup.clearCheck()
                 // Dates, name, status and effect type all return to defaults. reloadFromFirstPage
                 // then sets the page back to 1.
                 filterInfo = FilterPlayListInfo()
@@ -257,7 +259,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
 
     private fun gotoRelease(info: PlaylistEntity) {
         // The release screen is built from the fetched detail, not from the list row.
-        RemoteApi.getInstance().fetchPlaylistDetail(info.id) {
+        RemoteApi.instance.fetchPlaylistDetail(info.id) {
             releasePlaylist(it)
         }
     }
@@ -315,8 +317,8 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
     private fun showDatePicker(title: String, dateField: Int) {
         val dialog = DateSelectDialog.newInstance(title)
         dialog.show(childFragmentManager, "timeselect")
-        dialog.onDateOrTimeSelectedListener = object : OnDateOrTimeSelectedListener {
-            override fun onDateSelected(date: String) {
+        dialog.setOnDateOrTimeSelectedListener(object : OnDateOrTimeSelectedListener {
+            override fun onDateOrTimeSelected(date: String) {
                 // dateField 0 sets the start date and 1 sets the end date. The choice is stored
                 // but does not reload.
                 if (dateField == 0) {
@@ -328,12 +330,12 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
                     filterInfo.enddate = date
                 }
             }
-        }
+        })
     }
 
     override fun onResume() {
         super.onResume()
-        Logger.log("---------onStart")
+        Logger.d("---------onStart")
         // Only the first resume loads with the default filter. Later resumes rely on the flag
         // below or on user actions.
         if (pendingInitialLoad) {
@@ -350,11 +352,11 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
 
     override fun onStart() {
         super.onStart()
-        Logger.log("---------onStart")
+        Logger.d("---------onStart")
     }
 
     companion object {
-        fun create(): Fragment {
+        fun newInstance(): Fragment {
             val fragment = PlayListFragment()
             return fragment
         }

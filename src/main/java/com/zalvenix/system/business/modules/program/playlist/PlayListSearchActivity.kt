@@ -3,8 +3,8 @@ package com.zalvenix.system.business.modules.program.playlist
 import android.content.Context
 import android.content.Intent
 import app.text.AppUtils
-import text.onClickThrottled
-import text.putIntentExtra
+import app.text.onClickThrottled
+import app.text.putIntentExtra
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
@@ -12,7 +12,7 @@ import com.zalvenix.system.business.entity.FilterPlayListInfo
 import com.zalvenix.system.business.modules.release.strategy.DateSelectDialog
 import com.zalvenix.system.databinding.ActivityPlaylistSearchBinding
 import com.zalvenix.system.views.DropdownListView
-import v2.TextChangeObservable
+import com.jakewharton.rxbinding4.widget.textChanges
 import listener.OnDateOrTimeSelectedListener
 
 class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBinding>() {
@@ -27,7 +27,7 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
      * Publisher names come from the "list" extra written by createIntent; without it the dropdown
      * starts empty.
      */
-    override fun initData() {
+    override fun initView() {
         // 获取数据
         val defaultNames = intent.getStringArrayListExtra("list")
         if (defaultNames != null) {
@@ -35,7 +35,7 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         this@PlayListSearchActivity.binding?.apply {
             // 重置按钮
             resetBtn.onClickThrottled {
@@ -58,7 +58,7 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
                 // Searching requires a non-empty name; the name is kept current by the text
                 // listener below.
                 if (filterInfo.name.isEmpty()) {
-                    ToastUtils.r(R.string.info_input_search_text)
+                    ToastUtils.showShort(R.string.info_input_search_text)
                 } else {
                     AppUtils.hideKeyboard(
                         this@PlayListSearchActivity,
@@ -101,7 +101,7 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
             })
 
             // 监听输入内容
-            TextChangeObservable.create(searchInputEditView).B { // 搜索查询
+            searchInputEditView.textChanges().subscribe { // 搜索查询
                 // Updated on every text change, so filterInfo.name always holds the current input.
                 filterInfo.name = it.toString()
             }
@@ -110,8 +110,8 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
             effectPeriodGroup.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     // Effect type is sent as a string code: "1" all periods, "2" custom period.
-                    R.id.rbAllTime -> filterInfo.effectType = "1"
-                    R.id.rbCustomTime -> filterInfo.effectType = "2"
+                    R.id.btn_current_period -> filterInfo.effectType = "1"
+                    R.id.btn_next_period -> filterInfo.effectType = "2"
                 }
             }
             // 使用状态
@@ -119,9 +119,9 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
                 when (checkedId) {
                     // Status codes: "1" not sent, "2" spread, "3" failed. Other ids leave the
                     // status unchanged.
-                    R.id.rbNotSent -> filterInfo.status = "1"
-                    R.id.rbSpread -> filterInfo.status = "2"
-                    R.id.rbFailed -> filterInfo.status = "3"
+                    R.id.btn_unreleased -> filterInfo.status = "1"
+                    R.id.btn_released -> filterInfo.status = "2"
+                    R.id.btn_failure -> filterInfo.status = "3"
                 }
             }
         }
@@ -155,7 +155,7 @@ class PlayListSearchActivity : ViewBindingBaseActivity<ActivityPlaylistSearchBin
     ) :
         OnDateOrTimeSelectedListener {
 
-        override fun onDateSelected(result: String) {
+        override fun onDateOrTimeSelected(result: String) {
             // Types other than 0 and 1 are ignored.
             if (this.type == 0) { // 开始时间
                 // Assumes the activity's binding is still set when the date arrives.

@@ -4,8 +4,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import text.onClickThrottled
-import com.blankj.utilcode.util.f_2
+import app.text.onClickThrottled
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.FilterPlayListInfo
 import com.zalvenix.system.views.dialog.BaseBottomDialog
@@ -39,7 +39,7 @@ class PlaylistFilterDialog : BaseBottomDialog() {
             val params = attributes
             params.gravity = Gravity.TOP
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            params.height = f_2.c(593f)
+            params.height = SizeUtils.dp2px(593f)
             // Dims the content behind the dialog to 60%.
             params.dimAmount = 0.6f
             params.windowAnimations = R.style.PopupAnimationVertical

@@ -11,13 +11,13 @@ class ProgramlistViewModel : ViewModel() {
     fun disablePlaylist(id: String) {
         // Assigning value rather than calling postValue requires this callback to run on the main
         // thread.
-        RemoteApi.getInstance().removePlaylist(id) {
+        RemoteApi.instance.removePlaylist(id) {
             disableStatus.value = true
         }
     }
 
     fun loadAllPlaylist(info: FilterPlayListInfo) {
-        RemoteApi.getInstance().fetchPlaylists(info) {
+        RemoteApi.instance.fetchPlaylists(info) {
             programListLiveData.value = it
         }
     }

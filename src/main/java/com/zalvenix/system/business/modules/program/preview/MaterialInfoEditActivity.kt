@@ -7,8 +7,8 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.log.Logger
-import app.rx.TextChangeObservable
+import com.orhanobut.logger.Logger
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.text.onClickThrottled
 import app.text.putIntentExtra
 import com.zalvenix.system.R
@@ -46,8 +46,8 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
         folderLauncher.launch(
             SelectFoldersListActivity.createIntentWithFolders(
                 context = this,
-                folderId = materialInfo?.parentId,
-                folders = folderList
+                parentId = materialInfo?.parentId,
+                data = folderList
             )
         )
     }
@@ -56,7 +56,7 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
         labelLauncher.launch(
             materialInfo?.let {
                 SelectLabelListActivity.createIntentForTags(
-                    this, it.tag
+                    this, it.tag ?: emptyList()
                 )
             }
         )
@@ -73,7 +73,7 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
         materialInfo?.let { info ->
             folderList.forEach {
                 if (!parentId.isNullOrEmpty() && it.id == parentId) {
-                    binding.fileDirView.setItemInfo(it.name)
+                    binding!!.fileDirView.setItemInfo(it.name)
                 }
             }
         }
@@ -99,9 +99,9 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
                 if (result.resultCode == Activity.RESULT_OK) {
                     // 处理返回值
                     val intent = result.data
-                    Logger.log("intent--->$intent")
+                    Logger.d("intent--->$intent")
                     val info = intent?.getParcelableArrayListExtra<TagEntity>("info")
-                    Logger.log("info--->$info")
+                    Logger.d("info--->$info")
                     var label = ""
                     val tagIds = arrayListOf<String>()
                     info?.forEach {
@@ -112,7 +112,7 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
                     // sets tag to null and tagIds to an empty list.
                     materialInfo?.tag = info
                     materialInfo?.tagIds = tagIds
-                    binding.fileLableView.setItemInfo(label)
+                    binding!!.fileLableView.setItemInfo(label)
                 }
             }
         folderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -120,16 +120,16 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
                 // 处理返回值
                 val intent = result.data!!
                 val info = intent.getParcelableExtra<FolderItemEntity>("info")
-                binding.fileDirView.setItemInfo(info?.name)
+                binding!!.fileDirView.setItemInfo(info?.name)
                 // A missing folder or id stores the text "null", not a null parentId.
                 materialInfo?.parentId = info?.id.toString()
             }
         }
 
-        viewModel.updateStatus.observe(this) {
+        viewModel.mUpdateStatu.observe(this) {
             finishWithResult(it)
         }
-        viewModel.folderListLiveData.observe(this) {
+        viewModel.folderlistLivedata.observe(this) {
             updateFolderList(it)
         }
     }
@@ -152,11 +152,11 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
         // Without info, no fields, click handlers or folder load are set up.
         val info = materialInfo ?: return
         val fileTypeArray = getResources().getStringArray(R.array.materials_types)
-        binding.fileNameView.setItemInfo(info.name)
+        binding!!.fileNameView.setItemInfo(info.name)
         // fileType must be a valid index into materials_types.
-        binding.typeView.setItemInfo(fileTypeArray.get(info.fileType))
-        binding.authorView.setItemInfo(info.createByStr)
-        binding.resolutionView.setItemInfo("${info.width}*${info.height}")
+        binding!!.typeView.setItemInfo(fileTypeArray.get(info.fileType))
+        binding!!.authorView.setItemInfo(info.createByStr)
+        binding!!.resolutionView.setItemInfo("${info.width}*${info.height}")
         val size = info.size
         val decimalFormat = DecimalFormat("0.00")
         // For example, 1536 gives "1.50k" and 5242880 gives "5.00M".
@@ -167,31 +167,31 @@ class MaterialInfoEditActivity : ViewBindingBaseActivity<ActivityMaterialInfoEdi
             size > 1024 * 1024 * 1024 -> decimalFormat.format((size / (1024.0 * 1024 * 1024))) + "G"
             else -> ""
         }
-        binding.fileSizeView.setItemInfo(sizeStr)
-        binding.uploadTimeView.setItemInfo(info.createTime)
-        binding.updateTimeView.setItemInfo(info.updateTime)
+        binding!!.fileSizeView.setItemInfo(sizeStr)
+        binding!!.uploadTimeView.setItemInfo(info.createTime)
+        binding!!.updateTimeView.setItemInfo(info.updateTime)
 
         val tagNames = getTagNames()
-        binding.fileLableView.setItemInfo(tagNames)
-        onClickThrottled(binding.fileDirView) {
+        binding!!.fileLableView.setItemInfo(tagNames)
+        binding!!.fileDirView.onClickThrottled {
             openFolderPicker()
         }
 
-        onClickThrottled(binding.fileLableView) {
+        binding!!.fileLableView.onClickThrottled {
             openLabelPicker()
         }
 
 
-        onClickThrottled(binding.tvCancel){
+        binding!!.tvCancel.onClickThrottled {
             onBackPressed()
         }
 
-        onClickThrottled(binding.btnComfirm){
-            viewModel.updateMaterialInfo(materialInfo!!)
+        binding!!.btnComfirm.onClickThrottled {
+            viewModel.updateInfo(materialInfo!!)
         }
 
-        val inputView: EditText = binding.fileNameView.inputView!!
-        TextChangeObservable.textChanges(inputView)
+        val inputView: EditText = binding!!.fileNameView.inputView!!
+        inputView.textChanges()
             .skip(1L)
             .map { it.toString() }
             .subscribe { name -> onNameChanged(name) }

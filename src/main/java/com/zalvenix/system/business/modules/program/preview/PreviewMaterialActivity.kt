@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.FolderItemEntity
@@ -23,10 +23,10 @@ import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.databinding.ActivityPreviewMaterialBinding
 import com.zalvenix.system.views.dialog.common.BottomActionDialog
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.g1_2
-import ext.onClickThrottled
+import com.google.android.exoplayer2.SimpleExoPlayer
+import app.text.onClickThrottled
 import app.image.ImageLoader
-import log.Logger
+import com.orhanobut.logger.Logger
 import java.text.DecimalFormat
 
 /**
@@ -35,28 +35,26 @@ import java.text.DecimalFormat
 class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBinding>() {
     private lateinit var mInfo: MaterialdetailInfo
     private var adapter: PreviewProDetailInfoAdapter? = null
-    private var videoPlayer: g1_2? = null
-    private lateinit var mAudioPlayer: g1_2
+    private var videoPlayer: SimpleExoPlayer? = null
+    private lateinit var mAudioPlayer: SimpleExoPlayer
     private var viewModel: PreviewMaterialViewModel? = null
     private lateinit var mEditLauncher: ActivityResultLauncher<Intent>
     private lateinit var mMoveLauncher: ActivityResultLauncher<Intent>
-    override val isNavTitleEnabled: Boolean
-        get() = true
-    override val titleText: String
-        get() = getString(R.string.preview_title)
+    override fun isNavTitleEnabled(): Boolean = true
+    override fun getTitleText(): String = getString(R.string.preview_title)
 
-    override fun getViewBinding(): ActivityPreviewMaterialBinding {
+    override fun createBinding(): ActivityPreviewMaterialBinding {
         return ActivityPreviewMaterialBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun initView() {
         // The "info" extra is required; the activity throws on start without it.
         mInfo = intent.getParcelableExtra("info")!!
         adapter = PreviewProDetailInfoAdapter()
 
         viewModel = ViewModelProvider(this)[PreviewMaterialViewModel::class.java]
         // A null value posted to this result throws here.
-        viewModel?.getIsDeleteResult()?.observe(this) { isSuccess: Boolean? ->
+        viewModel?.mdeleteStateLiveData?.observe(this) { isSuccess: Boolean? ->
             onDeleteResult(isSuccess!!)
         }
 
@@ -70,7 +68,7 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             rvProInfosContainer.adapter = adapter
             previewImg.isVisible = !isVideo
@@ -92,11 +90,11 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
                 initAudioPlayer()
             } else {
                 val layoutParams = previewImg.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.width = t_2.b() - f_2.c(52F)
+                layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52F)
                 // The preview image is kept square, with height equal to width.
                 layoutParams.height = layoutParams.width * 1
-                ImageLoader.instance.loadRoundedTransform(this@PreviewMaterialActivity, mInfo.path, previewImg, layoutParams.width, layoutParams.height)
-                Logger.log("width-->${layoutParams.width}---height-->${layoutParams.height}")
+                ImageLoader.getInstance().loadRoundedTransform(this@PreviewMaterialActivity, mInfo.path, previewImg, layoutParams.width, layoutParams.height)
+                Logger.d("width-->${layoutParams.width}---height-->${layoutParams.height}")
             }
             bindMaterialInfo()
 
@@ -110,7 +108,7 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
             btnProgramRelease.onClickThrottled {
                 // A pure audio material (fileType 3) is refused here and cannot be released.
                 if (mInfo.fileType == 3) {
-                    ToastUtils.r(R.string.msg_cant_release_pure_audio)
+                    ToastUtils.showShort(R.string.msg_cant_release_pure_audio)
                 } else {
                     releaseProgram()
                 }
@@ -157,26 +155,26 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
 
     override fun onResume() {
         super.onResume()
-        // Players exist only for the type chosen in initView, and mAudioPlayer is lateinit and
+        // Players exist only for the type chosen in initData, and mAudioPlayer is lateinit and
         // assigned only for audio, so these checks rely on fileType keeping its initial value.
         if (isVideo){
-            videoPlayer!!.W0()
-            videoPlayer!!.e0()
+            videoPlayer!!.prepare()
+            videoPlayer!!.play()
         }
         if (isAudio) {
-            mAudioPlayer.W0()
-            mAudioPlayer.e0()
+            mAudioPlayer.prepare()
+            mAudioPlayer.play()
         }
     }
 
     override fun onPause() {
         super.onPause()
         if (isVideo){
-            videoPlayer!!.d0()
+            videoPlayer!!.pause()
         }
         if (isAudio) {
-            if (mAudioPlayer.G()) {
-                mAudioPlayer.d0()
+            if (mAudioPlayer.isPlaying()) {
+                mAudioPlayer.pause()
             }
         }
     }
@@ -185,28 +183,28 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
         super.onDestroy()
         // videoPlayer is nulled after release, so no later lifecycle call may reach it.
         if (isVideo){
-            videoPlayer!!.X0()
+            videoPlayer!!.release()
             videoPlayer = null
         }
         if (isAudio){
-            mAudioPlayer.X0()
+            mAudioPlayer.release()
         }
     }
 
     private fun initVideoPlayer() {
-        videoPlayer = g1_2.Builder(this).build()
+        videoPlayer = SimpleExoPlayer.Builder(this).build()
         binding!!.playViewVideo.player = videoPlayer
 
         val mediaItem = MediaItem.fromUri(Uri.parse(mInfo.path))
-        videoPlayer!!.f0(mediaItem)
+        videoPlayer!!.setMediaItem(mediaItem)
     }
 
     private fun initAudioPlayer() {
-        mAudioPlayer = g1_2.Builder(this).build()
+        mAudioPlayer = SimpleExoPlayer.Builder(this).build()
         binding!!.playViewVideo.player = mAudioPlayer
 
         val mediaItem = MediaItem.fromUri(Uri.parse(mInfo.path))
-        mAudioPlayer.f0(mediaItem)
+        mAudioPlayer.setMediaItem(mediaItem)
     }
 
     private val isVideo: Boolean
@@ -234,7 +232,7 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
     private fun openFolderPicker() {
         // The folder picker takes a list of ids, so the single material is wrapped in one.
         val ids = arrayListOf(mInfo.id)
-        val intent = SelectFoldersListActivity.createIntent(this, ids)
+        val intent = SelectFoldersListActivity.createIntentWithIds(this, ids)
         mMoveLauncher.launch(intent)
     }
 
@@ -253,7 +251,7 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
         dataBean.setmMaterialInfos(list)
         val stepEvent = StepEvent(0, 2, dataBean)
 
-        ProgramReleaseActivity.start(this, stepEvent)
+        ProgramReleaseActivity.startActivity(this, stepEvent)
     }
 
     /**
@@ -275,7 +273,7 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
             it.data?.getParcelableExtra<MaterialdetailInfo>("info")?.let { data ->
                 this.mInfo = data
             }
-            // This must match the shortening in initView, or an edited name would be displayed
+            // This must match the shortening in initData, or an edited name would be displayed
             // differently from the first one.
             binding?.tvMaterialName?.text = mInfo.name?.let {
                 if (it.length > 24) {

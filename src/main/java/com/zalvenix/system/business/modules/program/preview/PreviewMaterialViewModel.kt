@@ -25,20 +25,20 @@ class PreviewMaterialViewModel : ViewModel(){
      * Any error posts false and success posts true; the returned string is ignored.
      */
     fun deleteMaterial(id:String) {
-        RemoteApi.get().fetchElement(id,object : ResultCallback<String>{
+        RemoteApi.instance.fetchElement(id,object : ResultCallback<String>{
 
             override fun onError() {
                 mdeleteStateLiveData.value = false
             }
 
-            override fun onSuccess(data: String?) {
+            override fun onSuccess(data: String) {
                 mdeleteStateLiveData.value = true
             }
 
         })
     }
     fun loadFolderList() {
-        RemoteApi.get().fetchFolderList(object :ResultCallback<List<FolderItemEntity>>{
+        RemoteApi.instance.fetchFolderList(object :ResultCallback<List<FolderItemEntity>>{
             override fun onError() {
                // nothing to do
             }
@@ -53,7 +53,7 @@ class PreviewMaterialViewModel : ViewModel(){
 
     fun updateInfo(info:MaterialdetailInfo) {
         // Only success is reported; mUpdateStatu never receives false.
-        RemoteApi.get().updateMaterial(info) {
+        RemoteApi.instance.updateMaterial(info) {
             mUpdateStatu.value = true
         }
     }

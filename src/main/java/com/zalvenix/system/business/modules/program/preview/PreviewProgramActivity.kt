@@ -11,8 +11,8 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
@@ -26,17 +26,17 @@ import com.zalvenix.system.databinding.ActivityPreviewProgramBinding
 import com.zalvenix.system.views.dialog.AuditBottomDialog
 import com.zalvenix.system.views.dialog.common.BottomActionDialog
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.g1_2
+import com.google.android.exoplayer2.SimpleExoPlayer
 import app.text.ApprovalStore
 import app.text.FlagStore
-import common.onClickThrottled
+import app.text.onClickThrottled
 import app.net.DomainConfig
 import app.image.ImageLoader
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBinding>() {
 
-    private var player: g1_2? = null
+    private var player: SimpleExoPlayer? = null
     private var adapter: PreviewProDetailInfoAdapter? = null
     private lateinit var viewModel: ProgramDisplayViewModel
     private var swipeEnabled = true
@@ -102,7 +102,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
     override fun onDestroy() {
         binding?.previewWb?.destroy()
         super.onDestroy()
-        player?.X0()
+        player?.release()
         player = null
         // The handler lives in the companion and is shared by every instance. This drops all
         // pending posts on it, including another instance's reload, and keeps reloadWebView from
@@ -116,8 +116,8 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
 
     override fun onResume() {
         super.onResume()
-        if (FlagStore.isQuote()) {
-            Logger.log("-----reload")
+        if (FlagStore.isQuote) {
+            Logger.d("-----reload")
             // The reload runs on every resume while the flag is set, not just the first one.
             mainHandler.postDelayed({ reloadWebView() }, 2000)
         }
@@ -134,7 +134,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
         programInfo = intent.getParcelableExtra<ProgramsInfoEntity.ProgramInfo>("info")!!
         programType = programInfo.type
         adapter = PreviewProDetailInfoAdapter()
-        viewModel.resultLiveData.observe(this) { result -> onReleaseResult(result) }
+        viewModel.resultLiveData.observe(this) { result -> onReleaseResult(result == true) }
     }
 
     private fun loadContent() {
@@ -144,7 +144,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
                 configureWebView()
                 binding!!.let { b ->
                     val url = "https://service.vendor.example/home/oss${programInfo.path}HTML/index.html"
-                    Logger.log("load url --->$url")
+                    Logger.d("load url --->$url")
                     b.previewWb.loadUrl(url)
                 }
             }
@@ -152,7 +152,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
                 configureWebView()
                 binding!!.let { b ->
                     val url = "https://service.vendor.example/home/oss${programInfo.path}/index.html"
-                    Logger.log("load url --->$url")
+                    Logger.d("load url --->$url")
                     b.previewWb.loadUrl(url)
                 }
             }
@@ -168,7 +168,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
             6 -> {
                 configureWebView()
                 binding!!.let { b ->
-                    Logger.log("${DomainConfig.cmsPreviewUrl}${programInfo.id}")
+                    Logger.d("${DomainConfig.cmsPreviewUrl}${programInfo.id}")
                     b.previewWb.loadUrl("${DomainConfig.cmsPreviewUrl}${programInfo.id}")
                 }
             }
@@ -204,18 +204,18 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
     private fun configureWebView() {
         binding?.let { b ->
             val layoutParams = b.previewWb.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = t_2.b() - f_2.c(10f)
+            layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10f)
             // This gives a 16:9 box, so a width of 1000 yields a height of 562.
             layoutParams.height = (layoutParams.width * 0.5625f).toInt()
-            Logger.log("height---->${layoutParams.height}")
+            Logger.d("height---->${layoutParams.height}")
         }
         val resolution: String = programInfo.resolutionLabel
         // The touch blocking, scale and progress client are only set when the label looks like
         // width*height. Other labels load unscaled, with scrolling and no progress updates.
         if (resolution.isNotEmpty() && Regex("\\d*\\*\\d*").matches(resolution)) {
             val resolutions: List<String> = resolution.split("*")
-            val zoomx = (t_2.b() - f_2.c(10f)).toFloat() / resolutions[0].toInt()
-            Logger.log("zoomx--->$zoomx--screenwidth--->${t_2.b()}-->${resolutions[0]}")
+            val zoomx = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10f)).toFloat() / resolutions[0].toInt()
+            Logger.d("zoomx--->$zoomx--screenwidth--->${ScreenUtils.getScreenWidth()}-->${resolutions[0]}")
             binding?.let { b ->
                 b.previewWb.isScrollContainer = false
                 b.previewWb.isVerticalScrollBarEnabled = false
@@ -235,7 +235,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
             loadWithOverviewMode = false
             builtInZoomControls = false
             // 加快页面加载优先级 + 不使用缓存，每次都重新加载页面
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             cacheMode = WebSettings.LOAD_NO_CACHE
             domStorageEnabled = true
             allowFileAccess = true
@@ -251,21 +251,21 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
     }
 
     private fun initVideoPlayer() {
-        val exoPlayer = g1_2.b(this)
-        val build = exoPlayer.u()
-        // The player is kept in the field so onDestroy can call X0 on it and clear the reference.
+        val exoPlayer = SimpleExoPlayer.Builder(this)
+        val build = exoPlayer.build()
+        // The player is kept in the field so onDestroy can call release on it and clear the reference.
         player = build
         binding!!.playViewVideo.player = build
         val fromUri = MediaItem.fromUri(Uri.parse(programInfo.elementPath))
-        build.f0(fromUri)
-        build.W0()
-        build.e0()
+        build.setMediaItem(fromUri)
+        build.prepare()
+        build.play()
     }
 
     private fun loadImagePreview() {
         binding!!.let { b ->
             val layoutParams = b.previewImg.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = t_2.b() - f_2.c(52f)
+            layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(52f)
             // The image box is square, as wide as the screen minus the margin.
             layoutParams.height = layoutParams.width.times(1)
 
@@ -276,7 +276,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
                 url = programInfo.thumbnail2
             }
             ImageLoader.getInstance().loadRoundedTransform(this, url, b.previewImg, layoutParams.width, layoutParams.height)
-            Logger.log("width-->${layoutParams.width}---height-->${layoutParams.height}")
+            Logger.d("width-->${layoutParams.width}---height-->${layoutParams.height}")
         }
     }
 
@@ -296,7 +296,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
 
         // The status line appears only when approval is switched on, so the list holds five or six
         // entries.
-        if (ApprovalStore.isProgramApprove()) {
+        if (ApprovalStore.isProgramApprove) {
             infoList.add(status)
         }
         infoList.add(resolution)
@@ -336,7 +336,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
             })
         }
         val event = StepEvent(0, 1, StepEvent.DataBean().apply { setmMaterialInfos(list) })
-        ProgramReleaseActivity.start(this@PreviewProgramActivity, event)
+        ProgramReleaseActivity.startActivity(this@PreviewProgramActivity, event)
     }
 
     private fun onReleaseResult(isSuccess: Boolean) {

@@ -7,13 +7,13 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.databinding.ActivityTemplatePreviewBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 import kotlin.math.ceil
 
 class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreviewBinding>() {
@@ -28,11 +28,11 @@ class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreview
     private fun setupWebView(){
         binding?.apply {
             val layoutParams = previewWb.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = t_2.b()-f_2.c(10f)
+            layoutParams.width = ScreenUtils.getScreenWidth()-SizeUtils.dp2px(10f)
             // 0.5625 is 9/16, so the default box is 16:9 landscape. For example, width 1000 gives
             // height 562.
             layoutParams.height = (layoutParams.width  * 0.5625f).toInt()
-            Logger.log("height---->"+layoutParams.height)
+            Logger.d("height---->"+layoutParams.height)
             val resolution = programInfo.resolutionLabel
             // Labels such as 1920*1080 are parsed. Any other label keeps the 16:9 box and the
             // WebView's default scale.
@@ -42,15 +42,15 @@ class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreview
                 // A label taller than it is wide switches to a portrait box: height = width ×
                 // 16/9.
                 if ((strings[1].toIntOrNull() ?: 0) > (strings[0].toIntOrNull() ?: 0)){
-                    layoutParams.width = f_2.c(300f)
+                    layoutParams.width = SizeUtils.dp2px(300f)
                     layoutParams.height = (layoutParams.width * (16/9f)).toInt()
                 }
 
                 // Scale maps the page's native width onto the box. For a 1000 px box and
                 // 1920*1080, zoomx is 0.5208 and the initial scale is ceil(52.08) = 53 percent.
                 val zoomx = layoutParams.width.toFloat() /strings[0].toInt()
-                Logger.log("zoomx--->$zoomx--screenwidth--->" +
-                        "${t_2.b()}-->${strings[0]}")
+                Logger.d("zoomx--->$zoomx--screenwidth--->" +
+                        "${ScreenUtils.getScreenWidth()}-->${strings[0]}")
                 previewWb.isScrollContainer = false
                 previewWb.isVerticalScrollBarEnabled = false
                 previewWb.isHorizontalScrollBarEnabled = false
@@ -65,7 +65,7 @@ class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreview
             mediaPlaybackRequiresUserGesture = false
             javaScriptEnabled = true
             useWideViewPort = false
-            supportZoom = false
+            setSupportZoom(false)
             loadWithOverviewMode = false
             builtInZoomControls = false
             setRenderPriority(WebSettings.RenderPriority.HIGH)
@@ -82,7 +82,7 @@ class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreview
          // runs.
          setupWebView()
          val url = "https://service.signage-host.example/home/oss"+programInfo.path+"HTML/index.html"
-        Logger.log("load url --->$url")
+        Logger.d("load url --->$url")
         binding!!.previewWb.loadUrl(url)
     }
 

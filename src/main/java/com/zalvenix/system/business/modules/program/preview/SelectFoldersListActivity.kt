@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
@@ -14,8 +14,8 @@ import com.zalvenix.system.views.dialog.NewCreateFolderDialog
 import com.zalvenix.system.views.dialog.common.VerticalItemDecoration
 import app.net.RemoteApi
 import app.net.ResultCallback
-import ext.onClickThrottled
-import ext.putIntentExtra
+import app.text.onClickThrottled
+import app.text.putIntentExtra
 
 /**
  * Folder picker with two modes, set by the "type" extra. In type 1 it returns the chosen folder as
@@ -43,7 +43,7 @@ class SelectFoldersListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelS
     private fun loadFolders() {
         // On success this replaces the whole adapter list, including any list set from the
         // "floders" extra. On error the current list stays.
-        RemoteApi.getInstance().fetchFolderList(object : ResultCallback<List<FolderItemEntity>> {
+        RemoteApi.instance.fetchFolderList(object : ResultCallback<List<FolderItemEntity>> {
             override fun onSuccess(values: List<FolderItemEntity>) {
                 mAdapter.setList(values)
             }
@@ -74,7 +74,7 @@ class SelectFoldersListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelS
     override fun initData() {
         binding!!.apply {
             rvFloderContainer.adapter = mAdapter
-            rvFloderContainer.addItemDecoration(VerticalItemDecoration(f_2.c(10f)))
+            rvFloderContainer.addItemDecoration(VerticalItemDecoration(SizeUtils.dp2px(10f)))
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
             }
@@ -86,7 +86,7 @@ class SelectFoldersListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelS
                 val selectedFolder = mAdapter.getSelectedFolder()
                 // With nothing selected, a warning toast is shown and the screen stays open.
                 if (mAdapter.hasNoSelection()) {
-                    ToastUtils.r(R.string.select_folder_warning)
+                    ToastUtils.showShort(R.string.select_folder_warning)
                     return@onClickThrottled
                 }
                 val intent = Intent()
@@ -162,13 +162,13 @@ class SelectFoldersListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelS
     private fun onFolderSelected(floder: FolderItemEntity) {
         // On failure a toast is shown and the screen stays open. The result is set only after the
         // server accepts the move.
-        RemoteApi.getInstance()
+        RemoteApi.instance
             .moveElements(selectedIds, floder.id, object : ResultCallback<String> {
                 override fun onError() {
-                    ToastUtils.r(R.string.operation_failed)
+                    ToastUtils.showShort(R.string.operation_failed)
                 }
 
-                override fun onSuccess(values: String?) {
+                override fun onSuccess(values: String) {
                     val intent = Intent()
                     intent.putIntentExtra("info", floder)
                     setResult(RESULT_OK, intent)

@@ -20,7 +20,7 @@ class SelectLabelAdapter : BaseQuickAdapter<TagEntity, BaseViewHolder>(R.layout.
         val itemPosition = getItemPosition(item)
         if (item.selected) {
             holder.itemView.setBackgroundColor(context.getColor(R.color.color_ui_background))
-            selectedTags.add(item)
+            if (!selectedTags.contains(item)) selectedTags.add(item)
             return
         }
         holder.itemView.setBackgroundColor(context.getColor(R.color.color_white))

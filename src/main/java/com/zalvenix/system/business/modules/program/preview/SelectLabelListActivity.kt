@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.program.preview
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
@@ -15,7 +15,7 @@ import com.zalvenix.system.views.dialog.NewCreateLabelDialog
 import com.zalvenix.system.views.dialog.common.VerticalItemDecoration
 import app.net.RemoteApi
 import app.net.ResultCallback
-import ext.onClickThrottled
+import app.text.onClickThrottled
 
 /**
  * Tag picker. Type 1 returns the selection and uses page and dialog type 1. Type 2 saves the
@@ -36,10 +36,12 @@ class SelectLabelListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelSel
     private fun loadLabels() {
         val pageType =
             if (type == 1) 1 else 2
-        RemoteApi.getInstance()
+        RemoteApi.instance
             .fetchLabelTypePage(pageType, 1, object : ResultCallback<LabelTypeInfoEntity> {
                 override fun onSuccess(values: LabelTypeInfoEntity) {
                     val lables = values.records
+                    // The current picks are carried over to the fetched records, so a reload keeps them.
+                    hasSelectedTags.addAll(mAdapter.getSelectedTags()); mAdapter.getSelectedTags().clear()
                     // A passed-in tag whose tagId matches a fetched record marks that record as
                     // selected and is removed from hasSelectedTags, so each passed-in tag is
                     // applied at most once.
@@ -149,7 +151,7 @@ class SelectLabelListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelSel
     private fun saveTerminalTags() {
         terminal?.let {
             it.tags = mAdapter.getSelectedTags()
-            RemoteApi.getInstance().editTerminal(it,
+            RemoteApi.instance.editTerminal(it,
                 5,
                 object : ResultCallback<String> {
                     override fun onSuccess(values: String) {
@@ -168,7 +170,7 @@ class SelectLabelListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelSel
     override fun initData() {
         binding!!.apply {
             rvFloderContainer.adapter = mAdapter
-            rvFloderContainer.addItemDecoration(VerticalItemDecoration(f_2.c(10f)))
+            rvFloderContainer.addItemDecoration(VerticalItemDecoration(SizeUtils.dp2px(10f)))
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.business.entity.ProgramsInfoEntity;
 import com.zalvenix.system.business.modules.program.preview.PreviewProgramActivity;
@@ -68,16 +68,16 @@ public class ProgramDetailDialog extends BaseTitleBottomDialog {
                 .withConfirmAction(() -> {
                     // The request is sent only after the user confirms. The detail dialog closes
                     // only on success; on error it stays open with a failure toast.
-                    RemoteApi.obtain().fetchProgram(program.getId(), new ResultCallback<String>() {
+                    RemoteApi.getInstance().fetchProgram(program.getId(), new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String url) {
-                            ToastUtils.r(R.string.tips_delete_program_ok);
+                            ToastUtils.showShort(R.string.tips_delete_program_ok);
                             ProgramDetailDialog.this.dismiss();
                         }
 
                         @Override
                         public void onError() {
-                            ToastUtils.r(R.string.tips_delete_program_fail);
+                            ToastUtils.showShort(R.string.tips_delete_program_fail);
                         }
                     });
                     return null;
@@ -113,7 +113,7 @@ public class ProgramDetailDialog extends BaseTitleBottomDialog {
         // the returned LayoutParams alone does not resize the window.
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = f_2.c(467f);
+        attributes.height = SizeUtils.dp2px(467f);
         window.setAttributes(attributes);
     }
 

@@ -43,7 +43,7 @@ internal class ProgramDisplayAdapter : BaseQuickAdapter<ProgramsInfoEntity.Progr
         helper.setText(R.id.program_tv_name, item.name)
 
         val tvStatus = helper.getView<TextView>(R.id.tv_sh_status)
-        if (ApprovalStore.isProgramApprove()) {
+        if (ApprovalStore.isProgramApprove) {
             tvStatus.visibility = View.VISIBLE
             // Status 1..4 maps to array index 0..3, e.g. status 3 shows approveStatusTypes[2];
             // other values keep the previous text.

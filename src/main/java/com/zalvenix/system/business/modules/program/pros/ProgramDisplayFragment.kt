@@ -18,8 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.MainActivityViewModel
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
@@ -36,11 +36,11 @@ import com.zalvenix.system.views.dialog.common.TopActionDialog
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 
 import app.text.FlagStore
-import app.text.getRootWindowInsets
+import app.text.windowInsetsCompat
 import app.text.onClickThrottled
-import app.text.setEmptyView
+import app.text.AppUtils
 
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 节目展示
@@ -103,28 +103,28 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
         windowManager =
             requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-        viewModel.programsLiveData.observe(this) {
+        viewModel.getProgramsLiveData().observe(this) {
             // A null result means the load failed, so the spinner stops and load-more shows its
             // failure state, where the user can retry.
             if (it == null) {
-                if (viewBinding!!.swipeLayout.isRefreshing) {
-                    viewBinding!!.swipeLayout.isRefreshing = false
+                if (binding!!.swipeLayout.isRefreshing) {
+                    binding!!.swipeLayout.isRefreshing = false
                 }
                 programDisplayAdapter.loadMoreModule.isEnableLoadMore = true
                 programDisplayAdapter.loadMoreModule.loadMoreFail()
                 return@observe
             }
 
-            Logger.log("programs count--->" + it.records.size + "current-->" + currentPage.toString())
+            Logger.d("programs count--->" + it.records.size + "current-->" + currentPage.toString())
 
-            if (viewBinding!!.swipeLayout.isRefreshing) {
-                viewBinding!!.swipeLayout.isRefreshing = false
+            if (binding!!.swipeLayout.isRefreshing) {
+                binding!!.swipeLayout.isRefreshing = false
             }
 
             // An empty first page shows the empty view and returns before currentPage advances, so
             // the next refresh still asks for page 1.
             if (it.records.isEmpty() && currentPage == 1) {
-                setEmptyView(mContext!!, R.string.empty_program_hint, programDisplayAdapter)
+                AppUtils.setEmptyView(attachedContext!!, R.string.empty_program_hint, programDisplayAdapter)
                 return@observe
             }
 
@@ -153,26 +153,17 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
         viewModel.resultLiveData.observe(this) {
             // On success the selected items are removed locally and edit mode closes. The dialog
             // is dismissed here, not in its confirm action.
-            if (it) {
+            if (it == true) {
                 deleteDialog?.dismiss()
-                ToastUtils.r(R.string.success)
+                ToastUtils.showShort(R.string.success)
                 programDisplayAdapter.removeSelected()
                 exitEditMode()
             } else {
-                ToastUtils.r(R.string.fail)
+                ToastUtils.showShort(R.string.fail)
             }
         }
 
         mMainViewModel = ViewModelProvider(requireActivity()).get(MainActivityViewModel::class.java)
-        // This observes with the activity's lifecycle, so the search request reaches this fragment
-        // while the activity is active, even if the fragment is hidden.
-        mMainViewModel.searchTypeLiveData.observe(requireActivity()) {
-            if (it == 1) {
-                mFilterLauncher.launch(
-                    ProsSearchActivity.createIntent(requireContext(), filterInfo)
-                )
-            }
-        }
         //搜索
         mFilterLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -198,15 +189,25 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
                     exitEditMode()
                 }
             }
+        // The search request is taken once: the value is cleared so a re-created view does not
+        // open the search screen again.
+        mMainViewModel.mSearchTypeLiveData.observe(viewLifecycleOwner) {
+            if (it == 1) {
+                mMainViewModel.mSearchTypeLiveData.value = null
+                mFilterLauncher.launch(
+                    ProsSearchActivity.createIntent(requireContext(), filterInfo)
+                )
+            }
+        }
 
     }
 
     override fun initData() {
-        viewBinding?.apply {
+        binding?.apply {
             programContainerView.addItemDecoration(
                 GridSpacingItemDecoration(
                     1,
-                    f_2.c(10F),
+                    SizeUtils.dp2px(10F),
                     true
                 )
             )
@@ -231,7 +232,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
         programDisplayAdapter.apply {
             setOnItemClickListener { adapter, view, position ->
-                if (programDisplayAdapter.editMode) {
+                if (programDisplayAdapter.isEditMode) {
                     // In edit mode a tap only rebinds that item with payload 1 and never opens
                     // preview.
                     programDisplayAdapter.notifyItemChanged(position, 1)
@@ -247,7 +248,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
             addChildClickViewIds(R.id.edit_program_view)
             setOnItemChildClickListener { adapter, view, position ->
 
-                if (programDisplayAdapter.editMode) {
+                if (programDisplayAdapter.isEditMode) {
                     return@setOnItemChildClickListener
                 }
 
@@ -260,7 +261,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
             }
 
             setOnItemLongClickListener { adapter, view, position ->
-                if (programDisplayAdapter.editMode) {
+                if (programDisplayAdapter.isEditMode) {
                     return@setOnItemLongClickListener true
                 }
 
@@ -276,10 +277,10 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
     private fun enterEditMode() {
         programDisplayAdapter.apply {
-            editMode = true
+            setEditMode(true)
             // Pull-to-refresh is disabled while selecting, so a reload cannot replace the list
             // under the selection.
-            viewBinding!!.swipeLayout.isEnabled = false
+            binding!!.swipeLayout.isEnabled = false
 
             addBottomWindow()
 
@@ -293,18 +294,18 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
      *
      */
     private fun addBottomWindow() {
-        mBottomView = LayoutInflater.from(mContext).inflate(R.layout.layout_bottom_actions_toolbar, null)
+        mBottomView = LayoutInflater.from(attachedContext).inflate(R.layout.layout_bottom_actions_toolbar, null)
 
         val params = createLayoutParams()
         params.gravity = Gravity.BOTTOM
-        params.height = f_2.c(86F)
+        params.height = SizeUtils.dp2px(86F)
         params.width = WindowManager.LayoutParams.MATCH_PARENT
 
         params.x = 0
-        // When d_2.d returns true, the bar is lifted by the navigation bar's bottom inset, or by 0
+        // When BarUtils.isNavBarVisible returns true, the bar is lifted by the navigation bar's bottom inset, or by 0
         // if insets are unavailable.
-        if (d_2.d(requireActivity())) {
-            params.y = requireActivity().getRootWindowInsets()
+        if (BarUtils.isNavBarVisible(requireActivity())) {
+            params.y = requireActivity().windowInsetsCompat
                 ?.getInsets(WindowInsetsCompat.Type.navigationBars())
                 ?.bottom
                 ?: 0
@@ -320,7 +321,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
         deleteImg.onClickThrottled {
             if (isListEmpty()) {
-                ToastUtils.r(R.string.please_select_program)
+                ToastUtils.showShort(R.string.please_select_program)
                 return@onClickThrottled
             }
             // Selected ids and materials are copied when the button is pressed, so the delete
@@ -331,23 +332,23 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
         renameImg.onClickThrottled {
             if (isListEmpty()) {
-                ToastUtils.r(R.string.please_select_program_to_rename)
+                ToastUtils.showShort(R.string.please_select_program_to_rename)
                 return@onClickThrottled
             }
             // Rename needs exactly one selection. The empty check above guarantees that data[0]
             // exists.
             if (hasMultipleSelected()) {
-                ToastUtils.r(R.string.only_one_program_rename)
+                ToastUtils.showShort(R.string.only_one_program_rename)
                 return@onClickThrottled
             }
 
-            val data = programDisplayAdapter.selectedPrograms
+            val data = programDisplayAdapter.getSelectedPrograms()
             showRenameDialog(data[0])
         }
 
         releaseImg.onClickThrottled {
             if (isListEmpty()) {
-                ToastUtils.r(R.string.please_select_program_to_publish)
+                ToastUtils.showShort(R.string.please_select_program_to_publish)
                 return@onClickThrottled
             }
 
@@ -367,13 +368,13 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
      * 添加顶部的bar（完成和取消）
      */
     private fun addTopBar() {
-        topView = LayoutInflater.from(mContext).inflate(R.layout.layout_top_bar, null)
+        topView = LayoutInflater.from(attachedContext).inflate(R.layout.layout_top_bar, null)
         val params = createLayoutParams()
         params.gravity = Gravity.TOP
-        params.height = f_2.c(40F)
+        params.height = SizeUtils.dp2px(40F)
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.x = 0
-        params.y = d_2.c() + f_2.c(43F)
+        params.y = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(43F)
         params.windowAnimations = R.style.Theme_TopBar_Animation
         val cancelView = topView!!.findViewById<TextView>(R.id.cancel_release_view)
         val finishView = topView!!.findViewById<TextView>(R.id.finish_release_view)
@@ -398,7 +399,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
         selectedIds.clear()
         selectedMaterials.clear()
 
-        programDisplayAdapter.selectedPrograms.forEach {
+        programDisplayAdapter.getSelectedPrograms().forEach {
             val material = SelectedMaterialInfoEntity()
             material.setmId(it.id.toString())
             material.setmThumbnailUrl(it.thumbnail)
@@ -431,12 +432,12 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
     //判断有多个已选择
     private fun hasMultipleSelected(): Boolean {
-        return programDisplayAdapter.selectedPrograms.size > 1
+        return programDisplayAdapter.getSelectedPrograms().size > 1
     }
 
     //选择的列表为空
     private fun isListEmpty(): Boolean {
-        val selectedList = programDisplayAdapter.selectedPrograms
+        val selectedList = programDisplayAdapter.getSelectedPrograms()
         return selectedList.isEmpty()
     }
 
@@ -470,8 +471,8 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
     private fun exitEditMode() {
         try {
             programDisplayAdapter.apply {
-                editMode = false
-                viewBinding!!.swipeLayout.isEnabled = true
+                setEditMode(false)
+                binding!!.swipeLayout.isEnabled = true
 
                 // topView marks whether the bars are attached. It is cleared after removal, so
                 // repeated calls, such as from the delete, rename and release results, remove the
@@ -559,7 +560,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
     override fun onResume() {
         super.onResume()
-        Logger.log("-------onResume")
+        Logger.d("-------onResume")
         if (FlagStore.isQuote) {
             FlagStore.isQuote = false
             resetAndLoad()
@@ -574,11 +575,11 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
 
     override fun onStart() {
         super.onStart()
-        Logger.log("-------onStart")
+        Logger.d("-------onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.log("-------onstop")
+        Logger.d("-------onstop")
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import network.ApiCallback
+import app.net.ResultCallback
 import app.net.RemoteApi
 
 import com.zalvenix.system.business.entity.FilterProsInfo
@@ -13,8 +13,8 @@ import com.zalvenix.system.business.entity.ProgramsInfoEntity
 class ProgramDisplayViewModel : ViewModel() {
     private var programs: MutableLiveData<ProgramsInfoEntity>? = null
     private var result: MutableLiveData<Boolean?>? = null
-    fun auditPrograms(programIds: List<String?>?) {
-        RemoteApi.getInstance().deletePrograms(programIds, object : ApiCallback<String> {
+    fun auditPrograms(programIds: List<String>?) {
+        RemoteApi.instance.deletePrograms(programIds, object : ResultCallback<String> {
             override fun onError() {
                 // result must have been created through resultLiveData before this callback runs.
                 result!!.value = false
@@ -34,7 +34,7 @@ class ProgramDisplayViewModel : ViewModel() {
         }
 
     fun loadPrograms(filter: FilterProsInfo) {
-        RemoteApi.getInstance().fetchPrograms(filter, object : ApiCallback<ProgramsInfoEntity> {
+        RemoteApi.instance.fetchPrograms(filter, object : ResultCallback<ProgramsInfoEntity> {
             override fun onError() {
                 // Null signals a failed load, so observers must treat null as an error.
                 programs!!.value = null
@@ -61,10 +61,10 @@ class ProgramDisplayViewModel : ViewModel() {
     fun renameProgram(programInfo: ProgramsInfoEntity.ProgramInfo, onsuccess: () -> Unit) {
         val id = programInfo.id
         val name = programInfo.name
-        RemoteApi.getInstance().renameProgram(id, name, SuccessCallback(onsuccess))
+        RemoteApi.instance.renameProgram(id, name, SuccessCallback(onsuccess))
     }
 
-    class SuccessCallback(private val onsuccess: () -> Unit) : ApiCallback<String> {
+    class SuccessCallback(private val onsuccess: () -> Unit) : ResultCallback<String> {
         /**
          * Errors are ignored; onsuccess runs only on success.
          */

@@ -11,9 +11,9 @@ import com.zalvenix.system.business.entity.TypeInfoEntity
 import com.zalvenix.system.business.modules.program.search.TypeSearchAdapter
 import com.zalvenix.system.business.modules.program.search.TypesItemration
 import com.zalvenix.system.databinding.ActivityProsSearchBinding
-import text.onClickThrottled
-import text.onTextChanged
-import text.putIntentExtra
+import app.text.onClickThrottled
+import app.text.onTextChanged
+import app.text.putIntentExtra
 
 /**
  * Edits the incoming filter and returns it under "info" with RESULT_OK; every exit path finishes
@@ -27,7 +27,7 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
     companion object {
         fun createIntent(context: Context, info: FilterProsInfo): Intent {
             val intent = Intent(context, ProsSearchActivity::class.java)
-            putIntentExtra(intent, "data", info)
+            intent.putIntentExtra("data", info)
             return intent
         }
     }
@@ -40,7 +40,7 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
         return getString(R.string.dialog_pros_search_title)
     }
 
-    override fun initView() {
+    override fun initData() {
         val b = binding ?: return
 
         //name
@@ -71,19 +71,19 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
             // direction is 0 for unset, 1 for portrait and 2 for landscape; any other
             // info.direction keeps 0 and checks no button.
             direction = 1
-            b.directParentGroup.check(R.id.rb_portrait)
+            b.directParentGroup.check(R.id.btnVerticalScreen)
         }
         if (info.direction == "2") {
             direction = 2
-            b.directParentGroup.check(R.id.rb_landscape)
+            b.directParentGroup.check(R.id.btnHorizontalScreen)
         }
         b.directParentGroup.setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.rb_portrait -> {
+                R.id.btnVerticalScreen -> {
                     direction = 1
                 }
 
-                R.id.rb_landscape -> {
+                R.id.btnHorizontalScreen -> {
                     direction = 2
                 }
             }
@@ -115,7 +115,7 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
         b.btnSearch.onClickThrottled {
             // A name-only search keeps the incoming types and direction untouched.
             if (name.isEmpty()) {
-                ToastUtils.r(R.string.pros_search_empty_tip)
+                ToastUtils.showShort(R.string.pros_search_empty_tip)
                 return@onClickThrottled
             }
             info.name = name
@@ -128,7 +128,7 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
 
             // At least one of name, types or direction must be set.
             if (name.isEmpty() && selectedList.isEmpty() && direction == 0) {
-                ToastUtils.r(R.string.pros_search_hint)
+                ToastUtils.showShort(R.string.pros_search_hint)
                 return@onClickThrottled
             }
             val types = selectedList.map {
@@ -137,7 +137,7 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
             // No selection is stored as null, matching the null-safe check used when building the
             // list.
             if (types.isNotEmpty()) {
-                info.types = types
+                info.types = types.toMutableList()
             } else {
                 info.types = null
             }
@@ -156,15 +156,15 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
         }
     }
 
-    override fun initData() {
-        // Throws when started without the "data" extra; initView reads info directly, so this must
+    override fun initView() {
+        // Throws when started without the "data" extra; initData reads info directly, so this must
         // run first.
         info = intent.getParcelableExtra<FilterProsInfo>("data")!!
     }
 
     private fun setResultAndFinish(info: FilterProsInfo) {
         val intent = Intent()
-        putIntentExtra(intent, "info", info)
+        intent.putIntentExtra("info", info)
         setResult(RESULT_OK, intent)
         finish()
     }

@@ -11,7 +11,7 @@ import com.zalvenix.system.views.dialog.BaseTitleBottomDialog
 import app.net.RemoteApi
 import app.net.ResultCallback
 import app.text.FlagStore
-import text.putBundleValue
+import app.text.putBundleValue
 
 /**
  * Asks for a new name and submits a quote of mInfo.id under it; dismisses only on success.
@@ -44,7 +44,7 @@ class QuoteDialog : BaseTitleBottomDialog() {
                 val value = mInputEdit!!.text.toString()
                 // The new name must be non-empty and differ from the current one.
                 if (value.isEmpty() || value == mInfo.name) {
-                    ToastUtils.r(R.string.quote_name_tip)
+                    ToastUtils.showShort(R.string.quote_name_tip)
                     return
                 }
                 mInfo.name = value
@@ -59,14 +59,14 @@ class QuoteDialog : BaseTitleBottomDialog() {
     }
 
     private fun submitQuote(value: String) {
-        val remoteApi = RemoteApi.getInstance()
+        val remoteApi = RemoteApi.instance
         remoteApi.quoteProgram(
             mInfo.id,
             value,
             object : ResultCallback<String> {
                 override fun onSuccess(values: String) {
-                    ToastUtils.r(R.string.create_program_success)
-                    FlagStore.setQuote(true)
+                    ToastUtils.showShort(R.string.create_program_success)
+                    FlagStore.isQuote = true
                     confirmCallback?.invoke()
                     dismiss()
                 }
@@ -90,8 +90,8 @@ class QuoteDialog : BaseTitleBottomDialog() {
         fun newInstance(info: ProgramsInfoEntity.ProgramInfo, type: Int): QuoteDialog {
             val dialog = QuoteDialog()
             val bundle = Bundle()
-            putBundleValue(bundle, "info", info)
-            putBundleValue(bundle, "type", type)
+            bundle.putBundleValue("info", info)
+            bundle.putBundleValue("type", type)
             dialog.arguments = bundle
             return dialog
         }

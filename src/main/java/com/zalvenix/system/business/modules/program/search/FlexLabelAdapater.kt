@@ -15,7 +15,7 @@ class FlexLabelAdapater : BaseQuickAdapter<TagEntity, BaseViewHolder>(R.layout.a
     override fun convert(holder: BaseViewHolder, item: TagEntity) {
         holder.setText(R.id.tv_tags, item.name)
         if (item.selected) {
-            selectedItems.add(item)
+            if (!selectedItems.contains(item)) selectedItems.add(item)
             holder.setTextColor(R.id.tv_tags, context.getColor(R.color.white))
             holder.itemView.setBackgroundResource(R.drawable.ic_tag_bg)
         } else {

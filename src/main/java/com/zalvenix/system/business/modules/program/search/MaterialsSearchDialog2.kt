@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseBottomDialog
 import com.google.android.flexbox.FlexDirection
@@ -47,7 +47,7 @@ class MaterialsSearchDialog2 : BaseBottomDialog() {
         super.onWindowReady()
         dialog!!.window!!.attributes.apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT
-            width = f_2.c(300.0f)
+            width = SizeUtils.dp2px(300.0f)
             dimAmount = 0.6f
             windowAnimations = R.style.custom_dialog_anim_right
             gravity = Gravity.RIGHT

@@ -15,7 +15,7 @@ class TypeSearchAdapter : BaseQuickAdapter<TypeInfoEntity, BaseViewHolder>(R.lay
     override fun convert(holder: BaseViewHolder, item: TypeInfoEntity) {
         holder.setText(R.id.tv_tags, item.name)
         if (item.isselect) {
-            selectedItems.add(item)
+            if (!selectedItems.contains(item)) selectedItems.add(item)
             holder.setTextColor(R.id.tv_tags, context.getColor(R.color.white))
             holder.itemView.setBackgroundResource(R.drawable.ic_tag_bg)
         } else {

@@ -2,7 +2,7 @@ package com.zalvenix.system.business.modules.program.template
 
 import android.content.Intent
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
@@ -10,7 +10,7 @@ import com.zalvenix.system.business.modules.program.preview.PreviewTemplateActiv
 import com.zalvenix.system.business.modules.program.pros.QuoteDialog
 import com.zalvenix.system.databinding.FragmentProgramTemplateBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import log.Logger
+import com.orhanobut.logger.Logger
 import app.text.AppUtils
 
 class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateBinding>() {
@@ -65,7 +65,7 @@ class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateB
     }
 
     override fun initData() {
-        val spacingItemDecoration = GridSpacingItemDecoration(1, f_2.c(10f), true)
+        val spacingItemDecoration = GridSpacingItemDecoration(1, SizeUtils.dp2px(10f), true)
         binding?.run {
             templatesContainerRv.addItemDecoration(spacingItemDecoration)
             templatesContainerRv.adapter = templateAdapter
@@ -113,7 +113,7 @@ class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateB
 
     override fun onResume() {
         super.onResume()
-        Logger.log("---------onResume")
+        Logger.d("---------onResume")
         if (needsLoad) {
             // The flag is cleared before the request, so returning from the preview screen does
             // not reload or reset the page.
@@ -124,12 +124,12 @@ class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateB
 
     override fun onStart() {
         super.onStart()
-        Logger.log("---------onstart")
+        Logger.d("---------onstart")
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.log("---------onstop")
+        Logger.d("---------onstop")
     }
 
     fun openPreview(info: ProgramsInfoEntity.ProgramInfo?) {
@@ -141,7 +141,7 @@ class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateB
     }
 
     companion object {
-        fun create(): ProgramTemplateFragment {
+        fun newInstance(): ProgramTemplateFragment {
             return ProgramTemplateFragment()
         }
     }

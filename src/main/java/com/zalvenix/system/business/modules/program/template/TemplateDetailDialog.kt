@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.modules.program.preview.PreviewProgramActivity
@@ -56,7 +56,7 @@ class TemplateDetailDialog : BaseTitleBottomDialog() {
         // The changed attributes are assigned back to the window, because only that assignment
         // makes the window apply the new height.
         dialog!!.window!!.attributes.run {
-            height = f_2.c(467f)
+            height = SizeUtils.dp2px(467f)
             dialog!!.window!!.attributes = this
         }
     }
