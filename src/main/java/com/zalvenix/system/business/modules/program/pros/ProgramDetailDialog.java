@@ -155,7 +155,7 @@ public class ProgramDetailDialog extends BaseTitleBottomDialog {
         // Requires a Parcelable "info" argument. Without one, program is null and every line below
         // throws.
         program = getArguments().getParcelable("info");
-        ImageLoader.getSharedInstance().loadUrl(mContext, program.getThumbnail(), mDisplayImg);
+        ImageLoader.getInstance().loadUrl(mContext, program.getThumbnail(), mDisplayImg);
         mProgramName.setText(program.getName());
         mProgramResolutionTv.setText(getString(R.string.program_resolution_template, program.getResolutionLabel()));
         // Only type 1 programs can be edited. Every other type gets a disabled button with the

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvenix.system.R
 import com.zalvenix.system.databinding.DialogRightMaterialSearchBinding
 import com.zalvenix.system.views.dialog.BaseRightDialog
-import kotlin.collections.c_2
 
 @Deprecated("")
 class MaterialsSearchDialog : BaseRightDialog<DialogRightMaterialSearchBinding>() {
@@ -27,7 +26,7 @@ class MaterialsSearchDialog : BaseRightDialog<DialogRightMaterialSearchBinding>(
         }
 
         val resources_string = resources.getStringArray(R.array.materials_search_types)
-        c_2.w(resources_string)
+        resources_string.toList()
 
     }
 

@@ -11,7 +11,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import kotlin.collections.c_2
 
 @Deprecated("")
 class MaterialsSearchDialog2 : BaseBottomDialog() {
@@ -22,7 +21,7 @@ class MaterialsSearchDialog2 : BaseBottomDialog() {
             addItemDecoration(TypesItemration())
         }
         val resources_string = resources.getStringArray(R.array.materials_search_types)
-        c_2.w(resources_string)
+        resources_string.toList()
         // Separate adapter from the type list, so tag selections are tracked apart from type
         // selections.
         val adapater = FlexLabelAdapater()

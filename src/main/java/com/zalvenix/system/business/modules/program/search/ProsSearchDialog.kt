@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseBottomDialog
-import kotlin.collections.c_2
 
 @Deprecated("")
 class ProsSearchDialog : BaseBottomDialog() {
@@ -23,10 +22,10 @@ class ProsSearchDialog : BaseBottomDialog() {
             addItemDecoration(TypesItemration())
         }
         val resources_string = resources.getStringArray(R.array.program_types)
-        c_2.w(resources_string)
+        resources_string.toList()
 
         val resources_pro = resources.getStringArray(R.array.screen_orientation)
-        c_2.w(resources_pro)
+        resources_pro.toList()
 
         // A second adapter instance keeps this list's selectedItems apart from the type list's.
         val adapter_pro = TypeSearchAdapter()

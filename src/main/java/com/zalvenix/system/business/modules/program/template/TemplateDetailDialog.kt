@@ -69,7 +69,7 @@ class TemplateDetailDialog : BaseTitleBottomDialog() {
         // The "info" argument is required. Every later !! on programInfo throws if it is missing.
         programInfo = requireArguments().getParcelable("info")
 
-        ImageLoader.instance.loadUrl(
+        ImageLoader.getInstance().loadUrl(
             mContext,
             programInfo!!.thumbnail,
             mDisplayImg
@@ -80,8 +80,8 @@ class TemplateDetailDialog : BaseTitleBottomDialog() {
         mResolutionTv!!.text = programInfo!!.resolutionLabel
     }
 
-    override val title: String
-        get() = getString(R.string.program_template_detail_title)
+    override fun getTitle(): String =
+        getString(R.string.program_template_detail_title)
 
     override fun isBottomActions(): Boolean {
         return false
