@@ -12,7 +12,7 @@ class ProgramStateFragmentAdapter(
     private val fragments: List<Fragment>
 ) : FragmentStateAdapter(fragmentActivity) {
 
-    companion object
+    companion object {}
 
     override fun createFragment(position: Int): Fragment {
         return fragments[position]
