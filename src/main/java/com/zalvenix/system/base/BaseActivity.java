@@ -16,6 +16,8 @@ import io.reactivex.rxjava3.disposables.a_2;
 
 import java.lang.ref.WeakReference;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * @desc Activity生命周期管理
  */
@@ -64,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         if (isEventBusEnabled()){
             //注册事件订阅
-            StatusBarHelper.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         setContentView(getLayoutId());
         //绑定当前activity

@@ -7,14 +7,13 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.databinding.ActivityLoginBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class LoginActivity : ViewBindingBaseActivity<ActivityLoginBinding>() {
     private val viewModel: LoginActivityViewModel by viewModels()
     private lateinit var fragmenTransaction: FragmentTransaction
     private var mode = modeLogin
-    override val isTransparentStatusBar: Boolean
-        get() = true
+    override fun isTransparentStatusBar() = true
     override fun initView() {
         viewModel.modeLiveData.observe(this) { integer-> onModeChanged(integer) }
     }
@@ -46,14 +45,14 @@ class LoginActivity : ViewBindingBaseActivity<ActivityLoginBinding>() {
 
     private fun updateFragment() {
         fragmenTransaction = supportFragmentManager.beginTransaction()
-        var fragment:ViewBindingBaseFragment<*> ? = if (mode == modeLogin) LoginFragment.newInstance() else null
+        var fragment:ViewBindingBaseFragment<*> ? = if (mode == modeLogin) LoginFragment.create() else null
         if (mode == modeResetPassword){
             fragment = ResetPasswordFragment.newInstance()
         }
         // Only login and reset-password modes map to a fragment; for modeOther the fragment is
         // null, nothing is committed and the current fragment stays shown.
         fragment?.let {
-            fragmenTransaction.replace(R.id.container, it)
+            fragmenTransaction.replace(R.id.fl_fragment_container, it)
                 .commit()
         }
     }
@@ -71,16 +70,16 @@ class LoginActivity : ViewBindingBaseActivity<ActivityLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.log("----onDestroy")
+        Logger.d("----onDestroy")
     }
 
     override fun onRestart() {
         super.onRestart()
-        Logger.log("----onRestart")
+        Logger.d("----onRestart")
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.log("----onStop")
+        Logger.d("----onStop")
     }
 }

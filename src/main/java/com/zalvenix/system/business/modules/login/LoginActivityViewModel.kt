@@ -18,7 +18,7 @@ class LoginActivityViewModel : ViewModel() {
     fun resetPassword(newpass:String,phone:String,smscode:String,bizcode:String) {
         RemoteApi.instance.resetPassword(newpass,phone,smscode,bizcode,{
 
-            ToastUtils.r(R.string.success)
+            ToastUtils.showShort(R.string.success)
             // Setting the mode the activity observes swaps it back to the login fragment.
             modeLiveData.value = LoginActivity.modeLogin
         }
@@ -27,8 +27,7 @@ class LoginActivityViewModel : ViewModel() {
 
     fun login(account: String, pass: String) {
         RemoteApi.instance.login(account, pass, object : ResultCallback<LoginTokenInfoEntity> {
-            // Success is reported even when the entity is null.
-            override fun onSuccess(entity: LoginTokenInfoEntity?) {
+            override fun onSuccess(entity: LoginTokenInfoEntity) {
                 mLoginStatuLivedata.value=true
             }
 

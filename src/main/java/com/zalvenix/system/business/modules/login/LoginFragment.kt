@@ -7,16 +7,16 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import app.text.AppNavigator
-import util.onClickThrottled
+import app.text.onClickThrottled
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.MainActivity
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
 import com.zalvenix.system.databinding.LoginLoginFragmentBinding
-import rx.RxStream
-import widget.TextChangeObservable
-import log.Logger
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.core.Observable
+import com.orhanobut.logger.Logger
 
 /**
  * 描述 : 登录
@@ -55,7 +55,7 @@ class LoginFragment : ViewBindingBaseFragment<LoginLoginFragmentBinding>() {
                 // The agreement box is checked on every press, not when enabling the button. An
                 // unchecked box shows a hint and sends nothing.
                 if (!it.ckProtocolAgree.isChecked) {
-                    ToastUtils.r(R.string.login_no_protocol_agree)
+                    ToastUtils.showShort(R.string.login_no_protocol_agree)
                     return@onClickThrottled
                 }
 
@@ -66,7 +66,7 @@ class LoginFragment : ViewBindingBaseFragment<LoginLoginFragmentBinding>() {
 
             //注册按钮
             it.loginRegisterTv.onClickThrottled {
-                startActivity(UserRegisterActivity.factory.createIntent(requireActivity()))
+                startActivity(UserRegisterActivity.createIntent(requireActivity()))
             }
 
             //用户协议文字
@@ -76,7 +76,7 @@ class LoginFragment : ViewBindingBaseFragment<LoginLoginFragmentBinding>() {
 
             //忘记密码
             it.forgetPassTv.onClickThrottled {
-                viewModel.mode.value = LoginActivity.MODE_RESET_PASSWORD
+                viewModel.modeLiveData.value = LoginActivity.modeResetPassword
             }
 
             //显示密码文字
@@ -95,11 +95,11 @@ class LoginFragment : ViewBindingBaseFragment<LoginLoginFragmentBinding>() {
             }
 
             // 监听账号和密码的输入变化
-            val accountChanges = TextChangeObservable.of(it.accountInputEdit)
-            val passwordChanges = TextChangeObservable.of(it.passInputEdit)
+            val accountChanges = it.accountInputEdit.textChanges()
+            val passwordChanges = it.passInputEdit.textChanges()
             
             // 使用 combineLatest 组合两个 CharSequence 流，判断账号和密码是否合法
-            RxStream
+            Observable
                 .combineLatest(accountChanges, passwordChanges) {
                     // Any change in either field sets both fields and recomputes whether the
                     // button is enabled.
@@ -126,26 +126,26 @@ class LoginFragment : ViewBindingBaseFragment<LoginLoginFragmentBinding>() {
         super.onAttach(context)
 
         //登录状态发生改变（登录成功/登录失败）
-        viewModel.loginStatus.observe(requireActivity()) {
+        viewModel.mLoginStatuLivedata.observe(this) {
             if (it) {
                 AppNavigator.startActivityIfResolvable(context, MainActivity::class.java)
                 // The screen closes only when the host is a LoginActivity.
                 if ( (context is LoginActivity) ) context.finish()
 
             } else {
-                ToastUtils.r(R.string.login_failed)
+                ToastUtils.showShort(R.string.login_failed)
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Logger.log("----onDestroyView")
+        Logger.d("----onDestroyView")
     }
 
     override fun onDetach() {
         super.onDetach()
-        Logger.log("----onDetach")
+        Logger.d("----onDetach")
     }
 
     private fun applyPasswordVisibility(textView: EditText, isVisible: Boolean) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.text.onClickThrottled
 import app.text.onTextChanged
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.RegexUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.modules.personal.infos.CommonViewModel
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 找回密码
@@ -41,7 +41,7 @@ class ResetPasswordFragment : ViewBindingBaseFragment<LoginResetPasswordFragment
     private val commonViewModel by viewModels<CommonViewModel>()
     override fun initData() {
         // Each new SMS result replaces bizcode and starts a fresh countdown.
-        commonViewModel.smsCodeLiveData.observe(this) {
+        commonViewModel.smsCodeLiveData.observe(viewLifecycleOwner) {
             bizcode = it
             smsCountDownTimer()
         }
@@ -53,13 +53,13 @@ class ResetPasswordFragment : ViewBindingBaseFragment<LoginResetPasswordFragment
             binding.resetPassDisplayBtn.isSelected = false
             binding.loginResetSmsObtainTv.text = getString(R.string.get_verification_code)
             binding.navBackBtn.onClickThrottled {
-                activityViewModel.mode.value = LoginActivity.LOGIN
+                activityViewModel.modeLiveData.value = LoginActivity.modeLogin
             }
             binding.loginResetSmsObtainTv.onClickThrottled {
                 if (TextUtils.isEmpty(binding.resetPhoneInputEdit.text)
-                    || !p_2.b(binding.resetPhoneInputEdit.text)
+                    || !RegexUtils.isMobileExact(binding.resetPhoneInputEdit.text)
                 ) {
-                    ToastUtils.r(R.string.please_enter_the_correct_phone_number)
+                    ToastUtils.showShort(R.string.please_enter_the_correct_phone_number)
                 } else {
                     // Sends the last number the phone listener accepted, not the raw field text.
                     commonViewModel.requestSmsCode(phone)

@@ -8,7 +8,7 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.databinding.ActivityScanLoginBinding
 import java.util.concurrent.TimeUnit
-import view.ClickEvents
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * 扫码登录确认界面
@@ -46,7 +46,7 @@ class ScanLoginActivity : ViewBindingBaseActivity<ActivityScanLoginBinding>() {
                 finishWithSuccess()
 
             } else {
-                ToastUtils.r(R.string.scan_login_failed_hint)
+                ToastUtils.showShort(R.string.scan_login_failed_hint)
             }
         }
 
@@ -55,9 +55,9 @@ class ScanLoginActivity : ViewBindingBaseActivity<ActivityScanLoginBinding>() {
     override fun initData() {
 
         //点击取消
-        ClickEvents.of(mViewbing!!.tvCancel).throttleFirst(1, TimeUnit.SECONDS).subscribe { unit : Unit -> onBackPressed() }
+        binding!!.tvCancel.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { unit : Unit -> onBackPressed() }
         //点击【确定】登录
-        ClickEvents.of(mViewbing!!.btnLogin).throttleFirst(1, TimeUnit.SECONDS).subscribe { unit : Unit -> viewModel!!.confirmLogin(code!!) }
+        binding!!.btnLogin.clicks().throttleFirst(1, TimeUnit.SECONDS).subscribe { unit : Unit -> viewModel!!.confirmLogin(code!!) }
     }
 
     private fun finishWithSuccess() {

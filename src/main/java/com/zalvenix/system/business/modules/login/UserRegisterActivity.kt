@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import bindings.TextChangeObservable
+import app.text.AppNavigator
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.MainActivity
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
@@ -15,14 +15,14 @@ import com.zalvenix.system.business.entity.RegisterInfoEntity
 import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
 import com.zalvenix.system.databinding.LoginRegisterMainActivityBinding
 import com.zalvenix.system.views.dialog.common.BottomItemSelectDialog
-import extensions.onClickThrottled
-import extensions.onTextChanged
-import extensions.onTextChangedDebounced
-import extensions.startActivityIfResolvable
+import app.text.onClickThrottled
+import app.text.onTextChanged
+import app.text.onTextChangedDebounced
+import com.jakewharton.rxbinding4.widget.textChanges
+import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import logging.log
-import reactive.RxStream
-import schedulers.MainScheduler
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
@@ -87,8 +87,8 @@ class UserRegisterActivity :
             binding.etCompanyAddress.onTextChanged {
                 registerInfo.address = it
             }
-            val seviceTypeObservable = TextChangeObservable.textChanges(binding.etSeviceType)
-            val industrisObservable = TextChangeObservable.textChanges(binding.etIndustries)
+            val seviceTypeObservable = binding.etSeviceType.textChanges()
+            val industrisObservable = binding.etIndustries.textChanges()
             binding.etSeviceType.onClickThrottled {
                 showServiceTypePicker()
             }
@@ -102,18 +102,18 @@ class UserRegisterActivity :
                         registerInfo.phone
                     ).matches()
                 ) {
-                    ToastUtils.r(R.string.input_right_phone)
+                    ToastUtils.showShort(R.string.input_right_phone)
                     return@onClickThrottled
                 }
                 if (registerInfo.phone.isNotEmpty() && Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(
                         registerInfo.phone
                     ).matches()
                 ) {
-                    viewModel.sendSms(registerInfo.phone)
+                    viewModel.getSms(registerInfo.phone)
                 }
             }
-            RxStream.combineLatest(arrayOf(companyObservable, passwordObservable, telObservable, smsObservable, industrisObservable)) {
-                "----combineLatestArray${registerInfo}".log()
+            Observable.combineLatestArray(arrayOf(companyObservable, passwordObservable, telObservable, smsObservable, industrisObservable)) {
+                Logger.d("----combineLatestArray${registerInfo}")
                 // The combiner reads registerInfo rather than the emitted texts, so it is only
                 // re-evaluated when one of the combined fields changes. bizId comes from
                 // smsLiveData, not from a combined source, so the button state catches up on the
@@ -125,14 +125,14 @@ class UserRegisterActivity :
                         registerInfo.smsCode.isNotEmpty() &&
                         registerInfo.bizId.isNotEmpty()
             }.subscribe { result ->
-                "----result-->$result".log()
+                Logger.d("----result-->$result")
                 this@UserRegisterActivity.binding?.let { it.btRegister.isEnabled = result }
             }
             binding.btRegister.onClickThrottled {
                 // The agreement box is checked only here and does not affect the button's enabled
                 // state.
                 if (!binding.ckProtocolAgree.isChecked) {
-                    ToastUtils.r(R.string.please_agree_protrol)
+                    ToastUtils.showShort(R.string.please_agree_protrol)
                     return@onClickThrottled
                 }
                 viewModel.register(registerInfo)
@@ -157,12 +157,12 @@ class UserRegisterActivity :
         viewModel = ViewModelProvider(this).get(UserRegisterViewModel::class.java)
 
         // 观察 LiveData 变化
-        viewModel.checkLiveData.observe(this, Observer { isChecking ->
+        viewModel.checkLivedData.observe(this, Observer { isChecking ->
             // the check result is not used here
         })
         viewModel.loginLiveData.observe(this, Observer { isSuccess ->
             if (isSuccess) {
-                startActivityIfResolvable(MainActivity::class.java)
+                AppNavigator.startActivityIfResolvable(this, MainActivity::class.java)
                 finish()
             }
         })
@@ -172,13 +172,13 @@ class UserRegisterActivity :
         }
         // Labels and values are appended in step so the same index pairs them for the picker. Each
         // emission appends without clearing.
-        viewModel.industryLiveData.observe(this) { lists->
+        viewModel.industoryLiveData.observe(this) { lists->
             lists.map {
                 industryLabels.add(it.label)
                 industryValues.add(it.value)
             }
         }
-        viewModel.loadTopIndustries()
+        viewModel.getTopIndustory()
     }
     private fun startSmsCountdown() {
         binding?.let { binding->
@@ -186,9 +186,9 @@ class UserRegisterActivity :
             // Counts down from 119 to 1: interval emits 0, 1, … and take keeps 119 values, so tick
             // 0 shows 119 and tick 118 shows 1. Completion then re-enables the button. The
             // subscription is added to disposables so it ends with the activity.
-            disposables.b(RxStream.interval(0L, 1L, TimeUnit.SECONDS).take(60 * 2L - 1)
-                .map { 60 * 2L - 1 - it}.observeOn(MainScheduler.mainThread())
-                .subscribeWithCompletion({ r ->
+            disposables.add(Observable.interval(0L, 1L, TimeUnit.SECONDS).take(60 * 2L - 1)
+                .map { 60 * 2L - 1 - it}.observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ r ->
                     binding.tvSmsAcquire.text = (getString(R.string.please_after, r))
                 }, {e->
                     // errors during the countdown are ignored
@@ -203,7 +203,7 @@ class UserRegisterActivity :
     private fun showIndustryPicker() {
         BottomItemSelectDialog.Builder(this@UserRegisterActivity)
             .setTitle(getString(R.string.please_select_industry))
-            .setDialogHeight(f_2.c(500f))
+            .setDialogHeight(SizeUtils.dp2px(500f))
             .setItems(industryLabels)
             .setConfirmListener { parent, position ->
                 registerInfo.industry = industryValues[position]
@@ -215,7 +215,7 @@ class UserRegisterActivity :
     private fun showServiceTypePicker() {
         BottomItemSelectDialog.Builder(this@UserRegisterActivity)
             .setTitle(getString(R.string.please_input_service_type))
-            .setDialogHeight(f_2.c(310f))
+            .setDialogHeight(SizeUtils.dp2px(310f))
             .setItemsFromResource(R.array.service_type)
             .setConfirmListener { parent, position ->
                 binding!!.etSeviceType.setText(serviceTypes[position])

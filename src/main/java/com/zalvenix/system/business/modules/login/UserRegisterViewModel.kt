@@ -31,29 +31,29 @@ class UserRegisterViewModel : ViewModel() {
     /**
      * 检查字段
      * */
-    fun check(info: CheckInfoEntiy, type: Int) {
-        RemoteApi.getInstance().checkAccount(info) {
+    fun checkInfo(info: CheckInfoEntiy, type: Int) {
+        RemoteApi.instance.checkAccount(info) {
             checkLivedData.value = it
-            // A true result also shows a toast picked by type: 1 uses the phone hint, 2 the
-            // user-name hint, and 3 the mail hint. Any other type only updates the LiveData.
+            // A true result also shows a toast picked by type: 1 (company) uses the mail hint, 2 the
+            // user-name hint, and 3 the phone hint. Any other type only updates the LiveData.
             if (it) {
                 when (type) {
-                    1 -> ToastUtils.showShort(R.string.hint_register_phone_realy)
+                    1 -> ToastUtils.showShort(R.string.hint_input_mail_realy)
                     2 -> ToastUtils.showShort(R.string.hint_input_user_name_realy)
-                    3 -> ToastUtils.showShort(R.string.hint_input_mail_realy)
+                    3 -> ToastUtils.showShort(R.string.hint_register_phone_realy)
                 }
             }
         }
     }
 
     fun getSms(phone: String) {
-        RemoteApi.getInstance().sendSms(phone) {
+        RemoteApi.instance.sendSms(phone) {
             smsLiveData.value = it
         }
     }
 
     fun getTopIndustory() {
-        RemoteApi.getInstance().fetchIndustryTypes() {
+        RemoteApi.instance.fetchIndustryTypes() {
             industoryLiveData.value = it
         }
     }
@@ -61,13 +61,11 @@ class UserRegisterViewModel : ViewModel() {
     fun login(infoEntity: RegisterInfoEntity) {
         // The trim removes spaces and control characters at both ends of the name and password
         // before they are sent.
-        RemoteApi.getInstance().login(
+        RemoteApi.instance.login(
             infoEntity.userName.trim { it <= ' ' },
             infoEntity.password.trim { it <= ' ' },
-            object : ResultCallback<LoginTokenInfoEntity?>() {
-                // Success is posted even when the returned token entity is null; it is not read
-                // here.
-                override fun onSuccess(values: LoginTokenInfoEntity?) {
+            object : ResultCallback<LoginTokenInfoEntity> {
+                override fun onSuccess(values: LoginTokenInfoEntity) {
                     loginLiveData.value = true
                 }
 
@@ -80,7 +78,7 @@ class UserRegisterViewModel : ViewModel() {
     }
 
     fun register(infoEntity: RegisterInfoEntity) {
-        RemoteApi.getInstance().registerTenant(infoEntity) {
+        RemoteApi.instance.registerTenant(infoEntity) {
             // This overwrites the caller's userName with the phone before logging in, so the login
             // after registering uses the phone number as the account name.
             infoEntity.userName = infoEntity.phone

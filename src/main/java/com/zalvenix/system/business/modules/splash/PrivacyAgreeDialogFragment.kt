@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import app.text.onClickThrottled
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
 import com.zalvenix.system.views.dialog.BaseBottomDialog
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Consent dialog. Declining, by button or back key, finishes the host activity, so the app can't
@@ -27,7 +27,7 @@ class PrivacyAgreeDialogFragment : BaseBottomDialog() {
      * returning true stops default dismissal.
      */
     private fun handleKeyEvent(fragment: PrivacyAgreeDialogFragment, dialogInterface: DialogInterface, keyCode: Int, keyEvent: KeyEvent): Boolean {
-        Logger.log("keyevent--->$keyCode")
+        Logger.d("keyevent--->$keyCode")
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP) {
             fragment.requireActivity().finish()
             return true
@@ -35,8 +35,8 @@ class PrivacyAgreeDialogFragment : BaseBottomDialog() {
         return false
     }
 
-    override fun getDialogWidth() = f_2.c(324f)
-    override fun getDialogHeight() = f_2.c(384f)
+    override fun getDialogWidth() = SizeUtils.dp2px(324f)
+    override fun getDialogHeight() = SizeUtils.dp2px(384f)
     override fun getGravity() = Gravity.CENTER
     override fun getLayoutId() = R.layout.dialog_protocol
 

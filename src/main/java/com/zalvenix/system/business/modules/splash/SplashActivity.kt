@@ -1,7 +1,7 @@
 package com.zalvenix.system.business.modules.splash
 
 import android.annotation.SuppressLint
-import app.net.ApiCallback
+import app.net.ResultCallback
 import app.net.RemoteApi
 import app.text.AppNavigator
 import app.text.FlagStore
@@ -10,8 +10,8 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.BaseActivity
 import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.modules.login.LoginActivity
-import k4.b
-import l4.l_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 class SplashActivity : BaseActivity() {
@@ -21,7 +21,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun isEventBusEnabled(): Boolean {
-        return true
+        return false
     }
 
     /**
@@ -29,11 +29,11 @@ class SplashActivity : BaseActivity() {
      * again next launch.
      */
     private fun showPrivacyOrEnter(tick: Long) {
-        if (FlagStore.isFirst()) {
+        if (FlagStore.isFirst) {
             val fragment = PrivacyAgreeDialogFragment.newInstance()
             fragment.show(supportFragmentManager, "privacy")
             fragment.setOnSuccessListener {
-                FlagStore.setFirst(false)
+                FlagStore.isFirst = false
                 checkLoginStatus()
             }
         } else {
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
     private fun checkLoginStatus() {
         // A token equal to this fixed value counts as not signed in, so the profile request is
         // skipped.
-        if (RemoteApi.instance.token == "Basic YXBwOmFwcA==") {
+        if (RemoteApi.instance.getToken() == "Basic YXBwOmFwcA==") {
             AppNavigator.startActivityIfResolvable(this, LoginActivity::class.java)
             finish()
         } else {
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
      * Splash finishes either way so back can't return to it.
      */
     private fun fetchPersonalInfo() {
-        RemoteApi.instance.fetchPersonalInfo(object : ApiCallback<PersonalInfoEntity>() {
+        RemoteApi.instance.fetchPersonalInfo(object : ResultCallback<PersonalInfoEntity> {
             override fun onSuccess(values: PersonalInfoEntity) {
                 AppNavigator.startActivityIfResolvable(this@SplashActivity, MainActivity::class.java)
                 finish()
@@ -73,9 +73,9 @@ class SplashActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     override fun initData() {
         super.initData()
-        l_2.J(1000, TimeUnit.MILLISECONDS)
-            .x(b.c())
-            .B {
+        Observable.timer(1000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 showPrivacyOrEnter(it)
             }
     }
