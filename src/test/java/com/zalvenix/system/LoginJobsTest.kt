@@ -1,0 +1,170 @@
+package com.zalvenix.system
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.net.RemoteApi
+import app.text.FlagStore
+import com.tencent.mmkv.MMKV
+import com.zalvenix.system.business.modules.login.LoginActivity
+import com.zalvenix.system.business.modules.login.ScanLoginActivity
+import com.zalvenix.system.business.modules.login.UserRegisterActivity
+import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
+import com.zalvenix.system.business.modules.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The jobs of start-up and login (issue 5), through the app's screens against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+    private val server = StandIn.server
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
+
+    private fun started(from: Activity): Intent? =
+        shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun waitStarted(from: Activity, cls: Class<*>): Intent {
+        var intent: Intent? = null
+        StandIn.waitUntil { intent = started(from); intent != null }
+        assertEquals(cls.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    /** Lets debounced text fields settle, as a user's pause between fields does. */
+    private fun pause(ms: Long = 600) = (System.currentTimeMillis() + ms).let { end -> StandIn.waitUntil { System.currentTimeMillis() > end } }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        StandIn.waitUntil { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun login(account: String, password: String): LoginActivity {
+        val login = start(LoginActivity::class.java)
+        login.type(R.id.account_input_edit, account)
+        login.type(R.id.pass_input_edit, password)
+        login.click(R.id.ck_protocol_agree)
+        login.click(R.id.login_btn)
+        return login
+    }
+
+    @Test
+    fun firstStartDisagreeClosesTheApp() {
+        val splash = start(SplashActivity::class.java)
+        dialog(splash, "privacy").dialog!!.findViewById<View>(R.id.btn_privacy_disagree).performClick()
+        assertTrue(splash.isFinishing)
+        assertTrue(FlagStore.isFirst)
+    }
+
+    @Test
+    fun firstStartAgreeGoesOnAndIsRemembered() {
+        val splash = start(SplashActivity::class.java)
+        dialog(splash, "privacy").dialog!!.findViewById<View>(R.id.btn_privacy_agree).performClick()
+        waitStarted(splash, LoginActivity::class.java)
+        assertTrue(!FlagStore.isFirst)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServerMessageAndStays() {
+        val login = login("admin", "wrong-pass1")
+        StandIn.waitUntil { ShadowToast.showedToast("用户名或密码错误") }
+        assertTrue(!login.isFinishing)
+    }
+
+    @Test
+    fun loginStoresTokensOpensMainAndNextStartSkipsLogin() {
+        FlagStore.isFirst = false
+        waitStarted(login("admin", "admin123"), MainActivity::class.java)
+        assertTrue(RemoteApi.instance.getToken().startsWith("bearer "))
+        waitStarted(start(SplashActivity::class.java), MainActivity::class.java)
+    }
+
+    @Test
+    fun registerATenantAndLandLoggedIn() {
+        val reg = start(UserRegisterActivity::class.java)
+        pause()
+        reg.type(R.id.et_tel, "13800000000")
+        StandIn.waitUntil { ShadowToast.showedToast(reg.getString(R.string.hint_register_phone_realy)) }
+        reg.type(R.id.et_company_name, "新租户")
+        reg.type(R.id.et_account_name, "newuser")
+        reg.type(R.id.et_tel, "13900000001")
+        reg.type(R.id.et_password, "abcd1234")
+        reg.click(R.id.et_sevice_type)
+        dialog(reg, "bind_type").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
+        reg.click(R.id.et_industries)
+        dialog(reg, "bind_type").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
+        pause()
+        reg.click(R.id.tv_sms_acquire)
+        StandIn.waitUntil { !reg.findViewById<View>(R.id.tv_sms_acquire).isEnabled }
+        reg.type(R.id.et_sms, server.smsCode("13900000001"))
+        reg.click(R.id.ck_protocol_agree)
+        StandIn.waitUntil { reg.findViewById<View>(R.id.bt_register).isEnabled }
+        reg.click(R.id.bt_register)
+        waitStarted(reg, MainActivity::class.java)
+    }
+
+    @Test
+    fun resetPasswordWithSmsCodeThenLogIn() {
+        val login = start(LoginActivity::class.java)
+        login.click(R.id.forget_pass_tv)
+        StandIn.waitUntil { login.findViewById<View>(R.id.reset_phone_input_edit) != null }
+        login.type(R.id.reset_phone_input_edit, "13800000000")
+        login.click(R.id.login_reset_sms_obtain_tv)
+        StandIn.waitUntil { !login.findViewById<View>(R.id.login_reset_sms_obtain_tv).isEnabled }
+        login.type(R.id.reset_sms_input_edit, server.smsCode("13800000000"))
+        login.type(R.id.reset_pass_input_edit, "abcd5678")
+        login.type(R.id.reset_comfirm_pass_input_edit, "abcd5678")
+        StandIn.waitUntil { login.findViewById<View>(R.id.login_btn).isEnabled }
+        login.click(R.id.login_btn)
+        StandIn.waitUntil { login.findViewById<View>(R.id.account_input_edit) != null }
+        waitStarted(login("admin", "abcd5678"), MainActivity::class.java)
+        var restored = false // puts the seed's password back for the other tests
+        RemoteApi.instance.sendSms("13800000000") { biz ->
+            RemoteApi.instance.resetPassword("admin123", "13800000000", server.smsCode("13800000000"), biz) { restored = true }
+        }
+        StandIn.waitUntil { restored }
+    }
+
+    @Test
+    fun confirmAScannedQrLogin() {
+        waitStarted(login("admin", "admin123"), MainActivity::class.java)
+        val scan = start(ScanLoginActivity::class.java, ScanLoginActivity.createIntent(RuntimeEnvironment.getApplication(), "qr-1"))
+        scan.click(R.id.btnLogin)
+        StandIn.waitUntil { scan.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        assertEquals("admin", server.qrLoginUser("qr-1"))
+    }
+
+    @Test
+    fun readTheUserAgreementAndPrivacyPages() {
+        val login = start(LoginActivity::class.java)
+        login.click(R.id.tv_user_protrol)
+        val agreement = start(ProtocolDetailActivity::class.java, waitStarted(login, ProtocolDetailActivity::class.java))
+        val privacy = start(ProtocolDetailActivity::class.java, ProtocolDetailActivity.createIntent(login, 2))
+        val url = { a: Activity -> shadowOf(a.findViewById<WebView>(R.id.wbProtocolLoad)).lastLoadedUrl }
+        assertTrue(url(agreement).endsWith("user_privacy.html") && url(privacy).endsWith("privacy_wh.html"))
+    }
+
+    @Test
+    fun expiredSessionGoesBackToLogin() {
+        FlagStore.isFirst = false
+        MMKV.defaultMMKV().encode("token", "bearer expired")
+        waitStarted(start(SplashActivity::class.java), LoginActivity::class.java)
+        StandIn.waitUntil { ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.login_expired)) }
+    }
+}
