@@ -16,8 +16,6 @@ import io.reactivex.rxjava3.disposables.a_2;
 
 import java.lang.ref.WeakReference;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * @desc Activity生命周期管理
  */
@@ -66,7 +64,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         if (isEventBusEnabled()){
             //注册事件订阅
-            EventBus.getDefault().register(this);
+            StatusBarHelper.getInstance().register(this);
         }
         setContentView(getLayoutId());
         //绑定当前activity

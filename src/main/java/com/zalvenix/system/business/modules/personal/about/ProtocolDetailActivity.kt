@@ -44,11 +44,13 @@ class ProtocolDetailActivity : ViewBindingBaseActivity<PersonalProtocolActivityB
     }
 
     override fun initData() {
+        // A missing extra falls back to 1. Both the title and the loaded page depend on this
+        // value.
+        protocolType = intent.getIntExtra("type", 1)
     }
 
     override fun initView() {
-        // A missing extra falls back to 1. Both the title and the loaded page depend on this
-        // value, so it is read before the page is loaded.
+        // initView runs before initData, so the type is read here too; otherwise the privacy page never loads.
         protocolType = intent.getIntExtra("type", 1)
         // The "huawei" channel gets its own pair of pages; every other channel uses the default
         // pair.
