@@ -2,17 +2,18 @@ package com.zalvenix.system.business.modules.devices
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.log.Logger
-import app.rx.textChanges
+import com.orhanobut.logger.Logger
+import com.jakewharton.rxbinding4.widget.textChanges
 import app.text.FlagStore
 import app.text.onClickThrottled
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.MainActivity
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.entity.FilterDeviceInfo
 import com.zalvenix.system.business.entity.StoreLabelEntity
 import com.zalvenix.system.databinding.FragmentDevicesBinding
+import com.zalvenix.system.views.DropdownListView
 import com.zalvenix.system.views.ThreeSidesItemDecoration
 
 /**
@@ -35,8 +36,8 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
 
     override fun initData() {
 
-        mBinding?.run {
-            val borderWidth = f_2.c(12f)
+        binding?.run {
+            val borderWidth = SizeUtils.dp2px(12f)
             val itemDecoration = ThreeSidesItemDecoration(borderWidth)
             devicesContainerRv.addItemDecoration(itemDecoration)
             adapter = DevicesListAdapter()
@@ -44,7 +45,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
             // Created here rather than at declaration, so onHiddenChanged and onResume must not
             // run before initData, or the lateinit read throws.
             mController = DeviceController(
-                attachedContext as MainActivity, adapter!!, swDeviceRefresh, requireActivity().activityResultRegistry
+                getAttachedContext() as MainActivity, adapter!!, swDeviceRefresh, requireActivity().activityResultRegistry
             )
             lifecycle.addObserver(mController)
 
@@ -82,10 +83,11 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
             it.mapTo(levelTypes) {
                 it.name
             }
-            mBinding?.apply {
+            binding?.apply {
                 //分组类型
-                storeLevelType.setData(levelTypes).setPopupHeight(f_2.c(216f))
-                    .setOnItemSelectedListener { position, _ ->
+                storeLevelType.setData(levelTypes).setPopupHeight(SizeUtils.dp2px(216f))
+                    .setOnItemSelectedListener(object : DropdownListView.OnItemSelectedListener {
+                    override fun onItemSelected(position: Int, item: String?) {
                         val info = FilterDeviceInfo()
                         if (position == 0)
                             storeLevelType.setTitle(R.string.store_group_prompt)
@@ -96,6 +98,7 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
                         mController.setPage(1)
                         mController.loadList(info)
                     }
+                    })
             }
         }
     }
@@ -109,15 +112,15 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
 
     override fun onPause() {
         super.onPause()
-        Logger.debug("-----onPause")
+        Logger.d("-----onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        Logger.debug("-----onresume")
+        Logger.d("-----onresume")
         // The flag is cleared before the reset, so one setting causes one reset.
-        if (FlagStore.isDevice()) {
-            FlagStore.setDevice(false)
+        if (FlagStore.isDevice) {
+            FlagStore.isDevice = false
             mController.resetToFirstPage()
         }
     }

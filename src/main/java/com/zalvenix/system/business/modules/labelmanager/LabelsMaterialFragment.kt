@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.labelmanager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
@@ -34,13 +34,13 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
         }
     }
 
-    override fun initData() {
+    override fun initView() {
         mViewModel = ViewModelProvider(requireActivity()).get(LabelsManagerViewModel::class.java)
         mAdapater = LabelMaterialAdapter()
         mToolbarController = BottomToolBarController<LabelInfo>(requireActivity() as AppCompatActivity, mAdapater, this)
         // Toolbar visibility is the selection mode. It drives both the shared flag, which locks
         // paging, and the adapter.
-        mToolbarController.setVisibilityListener { shown -> mViewModel.mSelectedModeLiveData.value = shown;  mAdapater.isSelectable = shown }
+        mToolbarController.setVisibilityListener { shown -> mViewModel.mSelectedModeLiveData.value = shown;  mAdapater.setSelectable(shown) }
         mToolbarController.setDeleteListener(::deleteLabel)
         mToolbarController.setEditListener(::updateInfo)
     }
@@ -53,7 +53,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
                 .withContentListener {
                     // Empty input keeps the dialog open and only shows a toast.
                     if (it.isNullOrEmpty()) {
-                        ToastUtils.r(R.string.labels_add_new_tag_hint)
+                        ToastUtils.showShort(R.string.labels_add_new_tag_hint)
                         return@withContentListener
                     }
                     // Stored with a "#" prefix, so "sale" becomes "#sale" and the name can reach 9
@@ -67,7 +67,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
 
     private fun updateInfo(dialog: TopActionDialog, title: String, hint: String?) {
         // Acts on the first selected item and throws if nothing is selected.
-        val item = mAdapater.getSelectedItems()[0]
+        val item = mAdapater.getSelectedList()[0]
         // Adds "#" only when it is missing, so "#sale" is not sent as "##sale".
         val newcontent = if(title.startsWith("#")) {
             title
@@ -75,7 +75,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             "#${title}"
         }
         // The local name, the list and the dialogs change only inside the callback.
-        RemoteApi.getInstance().updateTag(newcontent, item.tagId) {
+        RemoteApi.instance.saveTag(newcontent, item.tagId) {
             item.name = newcontent
             mAdapater.renameSelectedItem(item)
             dialog.dismiss()
@@ -84,7 +84,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     }
 
     private fun createLabel(content: String) {
-        RemoteApi.getInstance().uploadTag(content, 1, object: ResultCallback<String>() {
+        RemoteApi.instance.uploadTag(content, 1, object : ResultCallback<String> {
             override fun onSuccess(values: String) {
                 // Reached only on success. On error the dialog stays open.
                 actionDialog?.dismiss()
@@ -98,18 +98,18 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     }
 
     private fun deleteLabel(dialog : BottomActionDialog) {
-        val item = mAdapater.getSelectedItems()[0]
-        RemoteApi.getInstance().deleteTag(item.tagId) {
+        val item = mAdapater.getSelectedList()[0]
+        RemoteApi.instance.deleteTag(item.tagId) {
             mAdapater.removeItem(item)
             dialog.dismiss()
             mToolbarController.dismiss()
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             rvLabelContainer.adapter = mAdapater
-            rvLabelContainer.addItemDecoration(GridSpacingItemDecoration(2, f_2.c(6.0f), true))
+            rvLabelContainer.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6.0f), true))
         }
         mAdapater.setOnItemClickListener { adapter, view, position ->
             if(AppUtils.isDoubleClick()) return@setOnItemClickListener
@@ -117,7 +117,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             // Item 0 opens the create dialog, which is ignored while selecting. Other items get a
             // partial refresh with payload 1.
             if (position == 0) {
-                if(!mAdapater.isSelectable) {
+                if(!mAdapater.isSelectable()) {
                     showNewBuildDialog()
                 }
             }else {
@@ -125,7 +125,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             }
         }
         mAdapater.setOnItemLongClickListener { adapter, view, position ->
-            if(!mAdapater.isSelectable) {
+            if(!mAdapater.isSelectable()) {
                 mToolbarController.show()
             }
             // Consumes the long press, so no click follows it.
@@ -135,7 +135,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
     }
 
     fun loadLabels() {
-        RemoteApi.getInstance().fetchLabelPage(1, 1, object : ResultCallback<LabelsInfoEntity>() {
+        RemoteApi.instance.fetchLabelPage(1, 1, object : ResultCallback<LabelsInfoEntity> {
             override fun onSuccess(values: LabelsInfoEntity) {
                 if(values.records.isNotEmpty()) {
                     // Reversed in place before display. An empty list is passed through unchanged.
