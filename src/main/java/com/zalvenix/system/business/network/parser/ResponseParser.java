@@ -1,6 +1,6 @@
 package com.zalvenix.system.business.network.parser;
 
-import converter.ResponseConverter;
+import rxhttp.wrapper.utils.Converter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -10,7 +10,7 @@ import rxhttp.wrapper.annotation.Parser;
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.TypeParser;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 @Parser(name = "Response", wrappers = {List.class, PageList.class})
 public class ResponseParser<T> extends TypeParser<T> {
@@ -26,13 +26,13 @@ public class ResponseParser<T> extends TypeParser<T> {
     @Override
     public T onParse(okhttp3.Response response) throws IOException {
 
-        Response<T> data = ResponseConverter.convert(response, Response.class, types);
+        Response<T> data = Converter.convertTo(response, Response.class, types);
         T t = data.getData();
-        Logger.log("code----" + data.getCode());
+        Logger.d("code----" + data.getCode());
         if (data.getCode() == 0 && t != null) {
             return t;
         } else {
-            Logger.log("Msg--->" + data.getMsg());
+            Logger.d("Msg--->" + data.getMsg());
             throw new ParseException(String.valueOf(data.getCode()), data.getMsg(), response);
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import ext.onClickThrottled
+import app.text.onClickThrottled
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
@@ -34,7 +34,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
     override fun getTitleText() = getString(R.string.affiliation_select_title)
     override fun isNavTitleEnabled() = true
 
-    override fun initData() {
+    override fun initView() {
         type = intent.getIntExtra("type", 1)
         if (type == 1) {
             // The terminal extra is read only for type 1. mTerminalInfo stays uninitialised
@@ -134,22 +134,22 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
 
     /**
      * Type 2 needs at least one stored selection, or it shows a toast and stays open. Other types
-     * need an adapter selection, but the result carries selectedItem.
+     * need an adapter selection, and the result carries it.
      */
     private fun setResultAndFinish() {
         val intent = Intent()
 
         if (type == 2) {
-            if (mContentAdater.getStoreSelectedList().size == 0) {
-                ToastUtils.r(R.string.sel_at_lesat_one)
+            if (mContentAdater.storeSelectedList.size == 0) {
+                ToastUtils.showShort(R.string.sel_at_lesat_one)
                 return
             }
-            intent.putParcelableArrayListExtra("list", mContentAdater.getStoreSelectedList())
+            intent.putParcelableArrayListExtra("list", mContentAdater.storeSelectedList)
         } else {
-            if (mContentAdater.getSelectedItem() == null) {
+            if (mContentAdater.selectedItem == null) {
                 return
             }
-            intent.putExtra("item", selectedItem)
+            intent.putExtra("item", mContentAdater.selectedItem)
         }
 
         setResult(Activity.RESULT_OK, intent)
@@ -157,7 +157,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
 
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.apply {
             deviceLevelIndexContainerRv.adapter = mIndexAdapater
             deviceLevelContentContainerRv.adapter = mContentAdater
