@@ -93,7 +93,7 @@ class ProgramFragment : ViewBindingBaseFragment<FragmentProgramBinding>() {
 
         // The cast throws if the attached context is not a FragmentActivity.
         mFragmentAdapter = ProgramStateFragmentAdapter(
-            attachedContext as FragmentActivity,
+            getAttachedContext() as FragmentActivity,
             fragments
         )
 

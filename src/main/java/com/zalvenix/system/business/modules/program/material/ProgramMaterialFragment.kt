@@ -198,7 +198,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
     }
 
     private fun openPreview(info: MaterialdetailInfo) {
-        val intent = Intent(attachedContext, PreviewMaterialActivity::class.java)
+        val intent = Intent(getAttachedContext(), PreviewMaterialActivity::class.java)
         intent.putExtra("info", info)
         mPreViewLauncher!!.launch(intent)
     }
@@ -278,7 +278,7 @@ class ProgramMaterialFragment : ViewBindingBaseFragment<FragmentMaterialsDisplay
         val list = entity.records
         // An empty first page shows the empty view and returns early, so the page stays at 1.
         if (list.isEmpty() && page == 1) {
-            AppUtils.setEmptyView(attachedContext!!, R.string.tip_no_media, materialAdapter)
+            AppUtils.setEmptyView(getAttachedContext()!!, R.string.tip_no_media, materialAdapter)
             return
         }
         buildEntities(list)

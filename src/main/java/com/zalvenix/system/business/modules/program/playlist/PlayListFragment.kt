@@ -72,7 +72,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
             // < 50, and still advances the page.
             if (list.isEmpty() && currentPage == 1) {
                 mAdapter.setList(null)
-                AppUtils.setEmptyView(attachedContext!!, R.string.playlist_empty, mAdapter)
+                AppUtils.setEmptyView(getAttachedContext()!!, R.string.playlist_empty, mAdapter)
             } else {
                 if (currentPage == 1) {
                     mAdapter.setList(list)

@@ -124,7 +124,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
             // An empty first page shows the empty view and returns before currentPage advances, so
             // the next refresh still asks for page 1.
             if (it.records.isEmpty() && currentPage == 1) {
-                AppUtils.setEmptyView(attachedContext!!, R.string.empty_program_hint, programDisplayAdapter)
+                AppUtils.setEmptyView(getAttachedContext()!!, R.string.empty_program_hint, programDisplayAdapter)
                 return@observe
             }
 
@@ -294,7 +294,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
      *
      */
     private fun addBottomWindow() {
-        mBottomView = LayoutInflater.from(attachedContext).inflate(R.layout.layout_bottom_actions_toolbar, null)
+        mBottomView = LayoutInflater.from(getAttachedContext()).inflate(R.layout.layout_bottom_actions_toolbar, null)
 
         val params = createLayoutParams()
         params.gravity = Gravity.BOTTOM
@@ -368,7 +368,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
      * 添加顶部的bar（完成和取消）
      */
     private fun addTopBar() {
-        topView = LayoutInflater.from(attachedContext).inflate(R.layout.layout_top_bar, null)
+        topView = LayoutInflater.from(getAttachedContext()).inflate(R.layout.layout_top_bar, null)
         val params = createLayoutParams()
         params.gravity = Gravity.TOP
         params.height = SizeUtils.dp2px(40F)

@@ -46,7 +46,7 @@ class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateB
             // An empty first page shows the empty view and returns before page++, so page stays at
             // 1.
             if (data.isEmpty() && page == 1) {
-                AppUtils.setEmptyView(attachedContext!!, R.string.strNoData, templateAdapter)
+                AppUtils.setEmptyView(getAttachedContext()!!, R.string.strNoData, templateAdapter)
                 return@observe
             }
             // Page 1 replaces the list, which makes a refresh discard old rows. Later pages are
@@ -133,10 +133,10 @@ class ProgramTemplateFragment : ViewBindingBaseFragment<FragmentProgramTemplateB
     }
 
     fun openPreview(info: ProgramsInfoEntity.ProgramInfo?) {
-        val intent = Intent(attachedContext, PreviewTemplateActivity::class.java).apply {
+        val intent = Intent(getAttachedContext(), PreviewTemplateActivity::class.java).apply {
             putExtra("info", info)
         }.also {
-            attachedContext?.startActivity(it)
+            getAttachedContext()?.startActivity(it)
         }
     }
 
