@@ -31,7 +31,7 @@ class ProgramFragment : ViewBindingBaseFragment<FragmentProgramBinding>() {
 
 
     companion object {
-        fun newInstance(): ProgramFragment {
+        fun create(): ProgramFragment {
             return ProgramFragment()
         }
     }
