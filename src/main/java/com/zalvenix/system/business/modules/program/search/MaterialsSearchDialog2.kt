@@ -4,14 +4,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseBottomDialog
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import kotlin.collections.c_2
 
 @Deprecated("")
 class MaterialsSearchDialog2 : BaseBottomDialog() {
@@ -22,7 +21,7 @@ class MaterialsSearchDialog2 : BaseBottomDialog() {
             addItemDecoration(TypesItemration())
         }
         val resources_string = resources.getStringArray(R.array.materials_search_types)
-        c_2.w(resources_string)
+        resources_string.toList()
         // Separate adapter from the type list, so tag selections are tracked apart from type
         // selections.
         val adapater = FlexLabelAdapater()
@@ -47,7 +46,7 @@ class MaterialsSearchDialog2 : BaseBottomDialog() {
         super.onWindowReady()
         dialog!!.window!!.attributes.apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT
-            width = f_2.c(300.0f)
+            width = SizeUtils.dp2px(300.0f)
             dimAmount = 0.6f
             windowAnimations = R.style.custom_dialog_anim_right
             gravity = Gravity.RIGHT
