@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 
 import utils.ScreenUtils;
@@ -143,15 +143,15 @@ public class CircleProgressView extends View {
         canvas.drawArc(arcBounds, startAngle, progress * 360 / 100, false, progressPaint);
 
         textPaint.setColor(getContext().getColor(R.color.font_main));
-        textPaint.setTextSize(f_2.d(20));
+        textPaint.setTextSize(SizeUtils.sp2px(20));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         // The centre point is the text baseline, so the percentage sits just above centre. Float
         // concatenation prints 25 as "25.0%".
         canvas.drawText(progress + "%", diameter / 2, diameter / 2, textPaint);
 
         textPaint.setTypeface(Typeface.DEFAULT);
-        textPaint.setTextSize(f_2.d(10));
-        canvas.drawText(getContext().getString(R.string.total_utilization_rate), diameter / 2, diameter / 2 + f_2.c(20), textPaint);
+        textPaint.setTextSize(SizeUtils.sp2px(10));
+        canvas.drawText(getContext().getString(R.string.total_utilization_rate), diameter / 2, diameter / 2 + SizeUtils.dp2px(20), textPaint);
 
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 
 /**
@@ -30,12 +30,12 @@ public class CircleStatisticsView extends View {
      * Each radius is one step smaller than the one before, so later wedges sit slightly inside
      * earlier ones. These are static, so they are computed once per class load.
      */
-    private static final int OUTER_RING_RADIUS = f_2.c(84);
-    private static final int SECOND_RING_RADIUS = f_2.c(80);
-    private static final int THIRD_RING_RADIUS = f_2.c(76);
-    private static final int FOURTH_RING_RADIUS = f_2.c(72);
-    private static final int CENTER_RADIUS = f_2.c(50);
-    private static final int DOT_RADIUS = f_2.c(4);
+    private static final int OUTER_RING_RADIUS = SizeUtils.dp2px(84);
+    private static final int SECOND_RING_RADIUS = SizeUtils.dp2px(80);
+    private static final int THIRD_RING_RADIUS = SizeUtils.dp2px(76);
+    private static final int FOURTH_RING_RADIUS = SizeUtils.dp2px(72);
+    private static final int CENTER_RADIUS = SizeUtils.dp2px(50);
+    private static final int DOT_RADIUS = SizeUtils.dp2px(4);
     private int startAngle = 0;
     private float firstSweep, secondSweep, thirdSweep, fourthSweep;
     private Paint valueTextPaint, labelPaint, fillPaint;
@@ -67,8 +67,8 @@ public class CircleStatisticsView extends View {
         firstSweep = firstValue / (float) total * 360;
         fillPaint.setColor(firstColor);
         canvas.drawArc(firstArcBounds, startAngle, firstSweep, true, fillPaint);
-        canvas.drawCircle(dotValueX, dotValueY - f_2.c(2), DOT_RADIUS, fillPaint);
-        drawLabel(canvas, R.string.alarm_info_r, dotValueX, dotValueY - f_2.c(2));
+        canvas.drawCircle(dotValueX, dotValueY - SizeUtils.dp2px(2), DOT_RADIUS, fillPaint);
+        drawLabel(canvas, R.string.alarm_info_r, dotValueX, dotValueY - SizeUtils.dp2px(2));
 
         //第二个扇形
         secondSweep = secondValue / (float) total * 360;
@@ -102,8 +102,8 @@ public class CircleStatisticsView extends View {
 
         String centerTxt = getResources().getString(R.string.total_title_r);
         valueTextPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        canvas.drawText(centerTxt, centerX, centerY - f_2.c(10), valueTextPaint);
-        canvas.drawText(String.valueOf(total), centerX, centerY + f_2.c(10), valueTextPaint);
+        canvas.drawText(centerTxt, centerX, centerY - SizeUtils.dp2px(10), valueTextPaint);
+        canvas.drawText(String.valueOf(total), centerX, centerY + SizeUtils.dp2px(10), valueTextPaint);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CircleStatisticsView extends View {
     private void drawLabel(Canvas canvas, int labelID,
                            float x, float y) {
         String label = getResources().getString(labelID);
-        x = x + f_2.c(10);
+        x = x + SizeUtils.dp2px(10);
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         // This centres the text vertically on y. For example, top -12 and bottom 3 give 15/2 - 3 =
         // 4.5, so the baseline is y + 4.5.
@@ -156,12 +156,12 @@ public class CircleStatisticsView extends View {
         valueTextPaint.setAntiAlias(true);
         valueTextPaint.setStrokeWidth(8);
         valueTextPaint.setTextAlign(Paint.Align.CENTER);
-        valueTextPaint.setTextSize(f_2.c(10));
+        valueTextPaint.setTextSize(SizeUtils.dp2px(10));
         valueTextPaint.setColor(context.getColor(R.color.font_main));
 
         labelPaint = new Paint();
         labelPaint.setAntiAlias(true);
-        labelPaint.setTextSize(f_2.c(9));
+        labelPaint.setTextSize(SizeUtils.dp2px(9));
         labelPaint.setColor(context.getColor(R.color.font_subordinate));
     }
 

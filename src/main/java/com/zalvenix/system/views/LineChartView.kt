@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.AllDevicesPlatformEntity
 import java.util.Collections
@@ -48,17 +48,17 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var chartRight = 0f
 
     private val dayPrograms = ArrayList<AllDevicesPlatformEntity.DayProgramsBean>(7)
-    private val dotRadius = f_2.c(4f)
+    private val dotRadius = SizeUtils.dp2px(4f)
 
     private var gridCount = 0f
 
     companion object {
-        private val DEFAULT_SIZE = f_2.c(16f)
-        private val LABEL_GAP = f_2.c(5f).toFloat()
-        private val RIGHT_MARGIN = f_2.c(16f).toFloat()
-        private val BOTTOM_MARGIN = f_2.c(30f).toFloat()
-        private val TOP_MARGIN = f_2.c(20f).toFloat()
-        private val EXTRA_MARGIN = f_2.c(20f).toFloat()
+        private val DEFAULT_SIZE = SizeUtils.dp2px(16f)
+        private val LABEL_GAP = SizeUtils.dp2px(5f).toFloat()
+        private val RIGHT_MARGIN = SizeUtils.dp2px(16f).toFloat()
+        private val BOTTOM_MARGIN = SizeUtils.dp2px(30f).toFloat()
+        private val TOP_MARGIN = SizeUtils.dp2px(20f).toFloat()
+        private val EXTRA_MARGIN = SizeUtils.dp2px(20f).toFloat()
 
     }
 
@@ -77,7 +77,7 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
         val labelHeight = labelPaint.fontMetrics.bottom - labelPaint.fontMetrics.top
         // The label column is sized from maxProgress, the longest value label, so every value
         // label fits left of the axis.
-        originX = percentWidth + LABEL_GAP + f_2.c(10f)
+        originX = percentWidth + LABEL_GAP + SizeUtils.dp2px(10f)
         originY = height - BOTTOM_MARGIN - labelHeight
         // Spreads the points so the first sits on originX and the last on chartRight; this
         // overwrites any stepX read from attributes.
@@ -131,7 +131,7 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
             // Same mapping as drawDataLine, so dots and value texts land on the line's vertices.
             val y = originY - (value / maxProgress.toFloat()) * chartHeight
             drawDot(canvas, true, x, y)
-            canvas.drawText(dayPrograms[i].proNum.toString(), x, y - f_2.c(8f), mTopTvPaint)
+            canvas.drawText(dayPrograms[i].proNum.toString(), x, y - SizeUtils.dp2px(8f), mTopTvPaint)
         }
     }
 
@@ -224,28 +224,28 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         smallTextPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             isAntiAlias = true
-            textSize = f_2.d(8f).toFloat()
+            textSize = SizeUtils.sp2px(8f).toFloat()
             textAlign = Paint.Align.CENTER
         }
         linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             isAntiAlias = true
             style = Paint.Style.STROKE
-            strokeWidth = f_2.c(2f).toFloat()
+            strokeWidth = SizeUtils.dp2px(2f).toFloat()
             color = resources.getColor(R.color. color_3BC0DC)
             pathEffect = DashPathEffect(floatArrayOf(5f, 5f), 1f)
 
         }
         gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             isAntiAlias = true
-            strokeWidth = f_2.c(1f).toFloat()
+            strokeWidth = SizeUtils.dp2px(1f).toFloat()
             color = resources.getColor(R.color. line)
         }
         labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = f_2.d(10f).toFloat()
+            textSize = SizeUtils.sp2px(10f).toFloat()
             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         mTopTvPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = f_2.d(10f).toFloat()
+            textSize = SizeUtils.sp2px(10f).toFloat()
             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             color = resources.getColor(R.color. color_757575)
             textAlign = Paint.Align.CENTER
@@ -253,7 +253,7 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
         dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
             isAntiAlias = true
-            strokeWidth = f_2.c(1f).toFloat()
+            strokeWidth = SizeUtils.dp2px(1f).toFloat()
         }
         dotFillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL

@@ -22,12 +22,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalvenix.system.R;
-import com.zalvenix.system.R2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,16 +36,16 @@ import java.util.List;
  */
 public class MaterialToolsbarView extends FrameLayout {
 
-    @BindView(R2.id.mContainerRv)
+    @BindView(R.id.mContainerRv)
     RecyclerView mContainerRv;
-    @BindView(R2.id.mExpandLL)
+    @BindView(R.id.mExpandLL)
     LinearLayout mExpandLL;
     private ToolAdapter adapter;
-    @BindArray(R2.array.mode_toolsbarname_arr)
+    @BindArray(R.array.mode_toolsbarname_arr)
     String[] mTitles;
-    @BindView(R2.id.mCTlayout)
+    @BindView(R.id.mCTlayout)
     ConstraintLayout mCTlayout;
-    @BindView(R2.id.mExpandNameTv)
+    @BindView(R.id.mExpandNameTv)
     TextView mExpandNameTv;
 
     private boolean expanded;    //扩展
@@ -212,7 +211,7 @@ public class MaterialToolsbarView extends FrameLayout {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             // Every item, including the last, gets the same bottom gap.
-            outRect.bottom = f_2.c(20);
+            outRect.bottom = SizeUtils.dp2px(20);
         }
     }
 

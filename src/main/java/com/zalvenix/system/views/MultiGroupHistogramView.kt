@@ -10,7 +10,7 @@ import android.graphics.Region
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import java.util.Collections
 
@@ -28,16 +28,16 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
     private var viewHeight = 0
 
     //柱子的宽
-    private var barWidth = f_2.c(22f).toFloat()
+    private var barWidth = SizeUtils.dp2px(22f).toFloat()
 
     //柱子最小高度
-    private var minHeight = f_2.c(175f)
+    private var minHeight = SizeUtils.dp2px(175f)
 
     //柱子间隔
-    private var barGap = f_2.c(34f).toFloat()
+    private var barGap = SizeUtils.dp2px(34f).toFloat()
 
     //坐标轴的高度
-    private var labelHeight = f_2.c(30f).toFloat()
+    private var labelHeight = SizeUtils.dp2px(30f).toFloat()
 
     //柱子上方的值
     private val itemCounts = ArrayList<Int>()
@@ -52,7 +52,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
     private var leftMargin = 20
 
     //圆角
-    private var cornerRadius = f_2.c(8f).toFloat()
+    private var cornerRadius = SizeUtils.dp2px(8f).toFloat()
     private val groupNames = ArrayList<String>()
 
     /**
@@ -84,7 +84,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
 
     //绘制坐标系
     private fun drawAxes(canvas: Canvas) {
-        var paddingRight = f_2.c(5f).toFloat()
+        var paddingRight = SizeUtils.dp2px(5f).toFloat()
         val textWidth = axisLabelPaint.measureText(maxValue.toString()) + paddingRight
         // barGap is recomputed on each draw from the current width; drawBars computes it again
         // using leftMargin, and the bars are placed with that value.
@@ -116,7 +116,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
             // groupNames needs at least barCount entries, otherwise this index throws.
             for (i in 0 until barCount) {
                 val x =
-                    originX + f_2.c(5f) + barGap * (i + 1) + (barWidth) * i + barWidth / 2
+                    originX + SizeUtils.dp2px(5f) + barGap * (i + 1) + (barWidth) * i + barWidth / 2
                 val y = viewHeight - labelHeight / 2
                 canvas.drawText(groupNames[i], x, y, textPain)
             }
@@ -124,7 +124,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
         // 绘制Y轴标签
         val paint = axisLabelPaint
         for (i in 1..Y_DIVISIONS + 1) {
-            val textX = originX - f_2.c(5f)
+            val textX = originX - SizeUtils.dp2px(5f)
             val textY = viewHeight - labelHeight * i - gridMaxHeight / 2
             // Labels run from 0 to Y_DIVISIONS * valueStep, so the top line reads maxValue.
             canvas.drawText((valueStep * (i - 1)).toString(), textX, textY, paint)
@@ -133,7 +133,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
 
     //绘制柱子
     private fun drawBars(canvas: Canvas) {
-        var paddingRight = f_2.c(5f).toFloat()
+        var paddingRight = SizeUtils.dp2px(5f).toFloat()
         val textWidth = axisLabelPaint.measureText(maxValue.toString()) + paddingRight
         barGap = (viewWidth - barWidth * barCount - textWidth - leftMargin) / barCount
         barPaint?.let { paint ->
@@ -249,7 +249,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
                         // top.
                         val valueWidth = itemCounts[i].toString()
                         val valueX = left + barWidth / 2
-                        val valueY = top - f_2.c(5f)
+                        val valueY = top - SizeUtils.dp2px(5f)
 
                         canvas.drawText(valueWidth, valueX, valueY, valuePaint)
                     }
@@ -287,14 +287,14 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
             isAntiAlias = true
             textAlign = Paint.Align.CENTER
             color = context.getColor(R.color.color_666666)
-            textSize = f_2.d(10f).toFloat()
+            textSize = SizeUtils.sp2px(10f).toFloat()
         }
         // Y轴标尺文本画笔
         axisLabelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             isAntiAlias = true
             textAlign = Paint.Align.RIGHT
             color = context.getColor(R.color.color_999999)
-            textSize = f_2.d(10f).toFloat()
+            textSize = SizeUtils.sp2px(10f).toFloat()
         }
         // 柱状图画笔
         barPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -310,7 +310,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
         valuePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             isAntiAlias = true
             textAlign = Paint.Align.CENTER
-            textSize = f_2.c(11f).toFloat()
+            textSize = SizeUtils.dp2px(11f).toFloat()
         }
     }
 
@@ -367,7 +367,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
             context.obtainStyledAttributes(attr, R.styleable.MultiGroupHistogramView)
         barWidth =
             typedArray.getDimensionPixelSize(R.styleable.MultiGroupHistogramView_bar_width,
-                f_2.c(22f)).toFloat()
+                SizeUtils.dp2px(22f)).toFloat()
         defaultColor = typedArray.getColor(R.styleable.MultiGroupHistogramView_default_color,
             R.color.color_default)
         textColor = typedArray.getColor(R.styleable.MultiGroupHistogramView_bottom_text_color,

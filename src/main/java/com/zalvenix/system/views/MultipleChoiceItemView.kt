@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -189,10 +189,10 @@ class MultipleChoiceItemView : FrameLayout {
 
     inner class CustomItemDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            // This adds a horizontal inset only, f_2.c(10f) on each side, while top and bottom
+            // This adds a horizontal inset only, SizeUtils.dp2px(10f) on each side, while top and bottom
             // stay 0.
-            outRect.left = f_2.c(10f)
-            outRect.right = f_2.c(10f)
+            outRect.left = SizeUtils.dp2px(10f)
+            outRect.right = SizeUtils.dp2px(10f)
         }
     }
 

@@ -7,11 +7,11 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 
 @SuppressLint("AppCompatCustomView")
 class OvalImageView : ImageView {
-    private val radius = f_2.c(8f).toFloat()
+    private val radius = SizeUtils.dp2px(8f).toFloat()
     /**
      * The radii are (x, y) pairs in the order top-left, top-right, bottom-right, bottom-left.
      */

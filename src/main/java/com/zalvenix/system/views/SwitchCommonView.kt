@@ -28,7 +28,7 @@ class SwitchCommonView : FrameLayout {
         checkBox = mainView.findViewById<CheckBox>(R.id.switch_ckbox)
         // Without switchCommonText, the layout's default label stays.
         if (!text.isNullOrEmpty()) {
-            mText.text = text
+            mText?.text = text
         }
     }
 

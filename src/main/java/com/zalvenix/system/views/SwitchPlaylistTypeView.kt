@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.zalvenix.system.R
-import ext.onClickThrottled
+import app.text.onClickThrottled
 
 class SwitchPlaylistTypeView(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet) {
 
@@ -38,7 +38,7 @@ class SwitchPlaylistTypeView(context: Context, attributeSet: AttributeSet?) : Fr
         }
 
         // The state is flipped before restyling, so the callback receives the new value.
-        onClickThrottled(this) {
+        onClickThrottled {
             selected = !selected
             mainView.background =
                 if (selected) context.getDrawable(R.drawable.color_focus_oval_18dp) else context.getDrawable(R.drawable.white_focus_oval_18dp)

@@ -74,7 +74,7 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
         recyclerView = rootView.findViewById(2131362407);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new VerticalItemDecoration(com.blankj.utilcode.util.f_2.c(1)));
+        recyclerView.addItemDecoration(new VerticalItemDecoration(com.blankj.utilcode.util.SizeUtils.dp2px(1)));
 
         // Only one adapter is created and the other stays null, so later code must check multiple
         // before using either.
