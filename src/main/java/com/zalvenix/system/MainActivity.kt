@@ -31,10 +31,10 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
         mFragmentList.run {
             // Cleared first so a second call still leaves exactly four entries at indices 0 to 3.
             clear()
-            add(HomeFragment.newInstance())
-            add(ProgramFragment.newInstance())
+            add(HomeFragment.createInstance())
+            add(ProgramFragment.create())
             add(DevicesListFragment.newInstance())
-            add(PersonalFragment.newInstance())
+            add(PersonalFragment.create())
         }
     }
 
@@ -82,7 +82,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
         if (!fragment.isAdded) {
             // commitAllowingStateLoss does not throw after state is saved, but the change may be
             // missing when the activity is restored.
-            ft.add(R.id.layout_fragment, fragment, tabTags[mPreIndex]).commitAllowingStateLoss()
+            ft.add(R.id.nav_host_fragment, fragment, tabTags[mPreIndex]).commitAllowingStateLoss()
         } else {
             ft.show(fragment).commitAllowingStateLoss()
         }
@@ -226,7 +226,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
             // Adds only when no fragment holds the tag, so the container never gets two with the
             // same tag.
             if (fm.findFragmentByTag(tabTags[newIndex]) == null) {
-                ft.hide(fromFragment).add(R.id.layout_fragment, newfragment, tabTags[newIndex])
+                ft.hide(fromFragment).add(R.id.nav_host_fragment, newfragment, tabTags[newIndex])
                     .commitAllowingStateLoss()
             } else {
                 ft.hide(fromFragment).show(newfragment).commitAllowingStateLoss()

@@ -46,7 +46,7 @@ class MainNavigator(mContext: MainActivity) {
     fun showBindTypeDialog() {
         BottomItemSelectDialog.Builder(activity)
             .setTitle(activity.getString(R.string.text_select))
-            .setDialogHeight(com.blankj.utilcode.util.f_2.c(260f))
+            .setDialogHeight(com.blankj.utilcode.util.SizeUtils.dp2px(260f))
             .setItemsFromResource(R.array.bind_array)
             .setConfirmListener { v: View?, position: Int -> onBindTypeSelected(v, position) }
             .build()
@@ -61,6 +61,6 @@ class MainNavigator(mContext: MainActivity) {
         val stepOne = StepEvent(0)
         val dataBean = StepEvent.DataBean()
         stepOne.setmData(dataBean)
-        ProgramReleaseActivity.start(activity, stepOne)
+        ProgramReleaseActivity.startActivity(activity, stepOne)
     }
 }

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 
-import utils.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Ring progress view: a full track circle, a progress arc drawn over it and a percentage with a
@@ -102,7 +102,7 @@ public class CircleProgressView extends View {
                 break;
             case MeasureSpec.UNSPECIFIED:
             default:
-                result = ScreenUtils.getScreenWidth(getContext());
+                result = ScreenUtils.getScreenWidth();
                 break;
         }
         return result;
@@ -125,7 +125,7 @@ public class CircleProgressView extends View {
                 break;
             case MeasureSpec.UNSPECIFIED:
             default:
-                result = ScreenUtils.getScreenHeight(getContext());
+                result = ScreenUtils.getScreenHeight();
                 break;
 
         }

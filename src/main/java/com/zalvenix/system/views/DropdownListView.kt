@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
 import com.zalvenix.system.R.styleable
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 下拉弹出框组件
@@ -60,7 +60,7 @@ class DropdownListView : FrameLayout, View.OnClickListener {
     private fun showPopup() {
         val listview = LayoutInflater.from(context)
             .inflate(R.layout.dropdown_list, null)
-        val dropdownRv = listview.findViewById<RecyclerView>(R.id.dropdown_rv)
+        val dropdownRv = listview.findViewById<RecyclerView>(R.id.dropdown_rv)!!
         val params = dropdownRv.layoutParams as LinearLayout.LayoutParams
         dropdownRv.layoutParams = params
         dropdownRv.layoutManager = LinearLayoutManager(context)
@@ -68,7 +68,7 @@ class DropdownListView : FrameLayout, View.OnClickListener {
         dropdownRv.adapter = adapter
         adapter!!.setList(items)
         adapter!!.setOnItemClickListener { adapter, view, position ->
-            Logger.log(
+            Logger.d(
                 "click postion-->$position"
             )
             // Tapping the row that is already selected only closes the popup, and the listener is
@@ -197,10 +197,10 @@ class DropdownListView : FrameLayout, View.OnClickListener {
             // the old highlight is cleared.
             if (selectedPosition == holder.adapterPosition) {
                 holder.itemView.setBackgroundResource(R.drawable.drop_list_stoke) //设置选中项的背景
-                holder.setTextColor(R.id.title, R.color.colorPrimary)
+                holder.setTextColorRes(R.id.title, R.color.colorPrimary)
             } else {
                 holder.itemView.setBackgroundColor(android.R.color.transparent)
-                holder.setTextColor(R.id.title, 2131099704)
+                holder.setTextColorRes(R.id.title, 2131099704)
             }
         }
 

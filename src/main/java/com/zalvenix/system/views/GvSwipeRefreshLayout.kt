@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class GvSwipeRefreshLayout : SwipeRefreshLayout {
     private var beginScroll = false
@@ -42,7 +42,7 @@ class GvSwipeRefreshLayout : SwipeRefreshLayout {
             else -> {
             }
         }
-        Logger.log("beginScroll--->$beginScroll")
+        Logger.d("beginScroll--->$beginScroll")
         return super.dispatchTouchEvent(ev)
     }
 }

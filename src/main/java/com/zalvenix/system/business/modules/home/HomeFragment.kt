@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.databinding.FragmentHomeBinding
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class HomeFragment : ViewBindingBaseFragment<FragmentHomeBinding>() {
 
@@ -101,11 +101,11 @@ class HomeFragment : ViewBindingBaseFragment<FragmentHomeBinding>() {
     override fun onStart() {
         super.onStart()
         viewModel.loadEntity()
-        Logger.log("-----onStart")
+        Logger.d("-----onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        Logger.log("-----onStop")
+        Logger.d("-----onStop")
     }
 }

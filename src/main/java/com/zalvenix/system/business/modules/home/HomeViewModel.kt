@@ -23,8 +23,8 @@ class HomeViewModel : ViewModel() {
      * the refresh indicator stays on after a failure.
      */
     fun loadEntity(){
-        RemoteApi.getInstance().fetchDevicesPlatform(object: ResultCallback<AllDevicesPlatformEntity>() {
-            override fun onSuccess(data: AllDevicesPlatformEntity?) {
+        RemoteApi.instance.fetchDevicesPlatform(object: ResultCallback<AllDevicesPlatformEntity> {
+            override fun onSuccess(data: AllDevicesPlatformEntity) {
                 entityData!!.value = data
             }
 

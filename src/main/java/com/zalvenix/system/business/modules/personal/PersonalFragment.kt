@@ -12,7 +12,7 @@ import com.zalvenix.system.business.modules.personal.infos.PersonalInfoActivity
 import com.zalvenix.system.databinding.FragmentPersonalBinding
 import app.net.RemoteApi
 import app.net.ResultCallback
-import text.onClickThrottled
+import app.text.onClickThrottled
 
 class PersonalFragment : ViewBindingBaseFragment<FragmentPersonalBinding>() {
 
@@ -31,13 +31,13 @@ class PersonalFragment : ViewBindingBaseFragment<FragmentPersonalBinding>() {
      * closes the dialog. On error nothing happens and the dialog stays open.
      */
     private fun logout() {
-        RemoteApi.getInstance().logout(object : ResultCallback<String?>() {
-            override fun onSuccess(values: String?) {
-                RemoteApi.getInstance().clearCache()
+        RemoteApi.instance.logout(object : ResultCallback<String> {
+            override fun onSuccess(values: String) {
+                RemoteApi.instance.clearCache()
                 requireActivity().let {
                     it.startActivity(Intent(it, LoginActivity::class.java))
                 }
-                ActivityStack.getInstance().finishAll()
+                ActivityStack.instance.finishAll()
                 // The dialog is only set in showLogoutDialog, the sole caller path of logout, so
                 // it is initialised by now.
                 dialog.dismiss()
@@ -125,8 +125,8 @@ class PersonalFragment : ViewBindingBaseFragment<FragmentPersonalBinding>() {
     }
 
     fun loadPersonalInfo() {
-        RemoteApi.getInstance().fetchPersonalInfo(object :
-            ResultCallback<PersonalInfoEntity>() {
+        RemoteApi.instance.fetchPersonalInfo(object :
+            ResultCallback<PersonalInfoEntity> {
             override fun onSuccess(values: PersonalInfoEntity) {
                 mInfosEntity = values
                 // A null username sets null text, which shows as empty.

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 
 public class UpgradeDialog extends DialogFragment {
@@ -74,8 +74,8 @@ public class UpgradeDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         getDialog().setCanceledOnTouchOutside(false);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.height = f_2.c(267.0F);
-        layoutParams.width = f_2.c(253.0F);
+        layoutParams.height = SizeUtils.dp2px(267.0F);
+        layoutParams.width = SizeUtils.dp2px(253.0F);
         layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
     }

@@ -8,19 +8,19 @@ import androidx.fragment.app.FragmentActivity;
 import app.net.RemoteApi;
 import app.net.ResultCallback;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 public class UpgradeManager {
 
     private UpgradeInfo upgradeInfo;
 
-    private String apkPath = m_2.b() + File.separator + "smartcloud" + File.separator + "GvInfomation.apk";
+    private String apkPath = PathUtils.getExternalStoragePath() + File.separator + "smartcloud" + File.separator + "GvInfomation.apk";
 
     private UpgradeManager() {
 
@@ -75,7 +75,7 @@ public class UpgradeManager {
      * 检查版本是否更新
      */
     public void checkUpgrade(final FragmentActivity activity, final UpgradeCheckListener listener) {
-        RemoteApi.obtain().checkUpgrade(new ResultCallback<UpgradeInfo>() {
+        RemoteApi.getInstance().checkUpgrade(new ResultCallback<UpgradeInfo>() {
             @Override
             public void onError() {
 
@@ -84,20 +84,20 @@ public class UpgradeManager {
             @Override
             public void onSuccess(UpgradeInfo info) {
                 UpgradeManager.this.upgradeInfo = info;
-                int versionCode = c_2.a();
-                Logger.log("currentVersionCode-->" + versionCode);
+                int versionCode = AppUtils.getAppVersionCode();
+                Logger.d("currentVersionCode-->" + versionCode);
                 // 如果有新版本
                 if (info.getVer_num() > versionCode) {
                     listener.onUpdateAvailable();
                     showUpgradeDialog(activity);
                 } else if (info.getVer_num() == versionCode) {
-                    if (h_2.n(apkPath)) {
-                        h_2.b(apkPath);
+                    if (FileUtils.isFileExists(apkPath)) {
+                        FileUtils.delete(apkPath);
                     }
                     listener.onLatest();
                 } else {
-                    if (h_2.n(apkPath)) {
-                        h_2.b(apkPath);
+                    if (FileUtils.isFileExists(apkPath)) {
+                        FileUtils.delete(apkPath);
                     }
                     listener.onLatest();
                 }

@@ -8,21 +8,21 @@ import androidx.annotation.Nullable;
 
 import app.net.RemoteApi;
 import app.net.ResultCallback;
-import util.Md5Utils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.zalvenix.system.R;
 
 import java.io.File;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 public class UpgradeService extends Service {
 
     private UpgradeInfo upgradeInfo;
-    private String apkPath = m_2.b() + File.separator + "smartcloud" + File.separator + "GvInfomation.apk";
+    private String apkPath = PathUtils.getExternalStoragePath() + File.separator + "smartcloud" + File.separator + "GvInfomation.apk";
 
     private boolean downloading = false;
 
@@ -34,21 +34,21 @@ public class UpgradeService extends Service {
     }
 
     private void startDownload() {
-        RemoteApi.obtain().downloadFile(this, upgradeInfo.getApk_url(), apkPath, new ResultCallback<String>() {
+        RemoteApi.getInstance().downloadFile(this, upgradeInfo.getApk_url(), apkPath, new ResultCallback<String>() {
             @Override
             public void onError() {
                 downloading = false;
-                ToastUtils.s(getString(R.string.n_error));
+                ToastUtils.showShort(getString(R.string.n_error));
             }
 
             @Override
             public void onSuccess(String content) {
                 downloading = false;
-                Logger.log("saved path ---->" + content);
+                Logger.d("saved path ---->" + content);
                 File apkFile = new File(content);
-                String apkMd5 = Md5Utils.getFileMd5(apkFile);
-                Logger.log("apkMd5---->" + apkMd5 + "--info.md5----->" + upgradeInfo.getMd5());
-                if (v_2.a(apkMd5, upgradeInfo.getMd5())) {
+                String apkMd5 = FileUtils.getFileMD5ToString(apkFile);
+                Logger.d("apkMd5---->" + apkMd5 + "--info.md5----->" + upgradeInfo.getMd5());
+                if (StringUtils.equalsIgnoreCase(apkMd5, upgradeInfo.getMd5())) {
                     ApkInstaller.install(UpgradeService.this, apkFile);
                 }
             }
@@ -71,7 +71,7 @@ public class UpgradeService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         upgradeInfo = intent.getParcelableExtra("info");
         File apkFile = new File(apkPath);
-        if (apkFile.exists() && Md5Utils.getFileMd5(apkFile).equals(upgradeInfo.getMd5())) {
+        if (apkFile.exists() && FileUtils.getFileMD5ToString(apkFile).equalsIgnoreCase(upgradeInfo.getMd5())) {
             apkFile.delete();
         } else {
             if (apkFile.exists() && !downloading) {

@@ -4,7 +4,7 @@ import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.modules.upgrade.UpgradeManager
 import com.zalvenix.system.databinding.ActivityPersonalAboutBinding
-import ext.onClickThrottled
+import app.text.onClickThrottled
 
 class AboutActivity : ViewBindingBaseActivity<ActivityPersonalAboutBinding>() {
 

@@ -2,11 +2,11 @@ package com.zalvenix.system.business.modules.personal.about
 
 import android.content.Context
 import android.content.Intent
-import channel.ChannelHelper
+import util.ChannelUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.databinding.PersonalProtocolActivityBinding
-import ext.putIntentExtra
+import app.text.putIntentExtra
 
 class ProtocolDetailActivity : ViewBindingBaseActivity<PersonalProtocolActivityBinding>() {
 
@@ -50,10 +50,12 @@ class ProtocolDetailActivity : ViewBindingBaseActivity<PersonalProtocolActivityB
     }
 
     override fun initView() {
+        // initView runs before initData, so the type is read here too; otherwise the privacy page never loads.
+        protocolType = intent.getIntExtra("type", 1)
         // The "huawei" channel gets its own pair of pages; every other channel uses the default
         // pair.
         binding?.wbProtocolLoad?.loadUrl(
-            when (ChannelHelper.getChannel(this)) {
+            when (ChannelUtils.getChannel(this)) {
                 "huawei" -> if (protocolType == 1) {
                     "https://service.example/user_privacy_sh.html"
                 } else {

@@ -10,7 +10,7 @@ class UpgradeCallback : UpgradeManager.UpgradeCheckListener {
      * Called when the check finds no newer version; reports the toastLatestVersion message.
      */
     override fun onLatest() {
-        ToastUtils.r(R.string.toastLatestVersion)
+        ToastUtils.showShort(R.string.toastLatestVersion)
     }
 
     override fun onUpdateAvailable() {

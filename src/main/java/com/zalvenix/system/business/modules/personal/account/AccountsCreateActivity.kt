@@ -16,10 +16,12 @@ import com.zalvenix.system.business.entity.RoleInfoEntity
 import com.zalvenix.system.business.modules.devices.details.settings.affiliation.AffiliationSelectActivity
 import com.zalvenix.system.databinding.ActivityPersonalAccountsCreateBinding
 import com.zalvenix.system.views.dialog.common.BottomItemSelectDialog
-import ext.onClickThrottled
-import k4.b
-import l4.l_2
-import log.Logger
+import app.text.onClickThrottled
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import com.orhanobut.logger.Logger
 import app.net.ErrorConsumer
 import app.net.RemoteApi
 import java.util.concurrent.TimeUnit
@@ -85,15 +87,15 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
             accountTypeView.onClickThrottled {
                 showAccountTypeDialog()
             }
-            val nameObservable = v2.a_2.a(accountNameView.inputView!!).A(1L)
+            val nameObservable = accountNameView.inputView!!.textChanges().skip(1L)
             val phoneObservable =
-                v2.a_2.a(accountTelView.inputView!!.apply { inputType = InputType.TYPE_CLASS_PHONE })
-                    .A(1L)
+                accountTelView.inputView!!.apply { inputType = InputType.TYPE_CLASS_PHONE }.textChanges()
+                    .skip(1L)
             val passObservable =
-                v2.a_2.a(accountPasswordView.inputView!!).A(1L)
+                accountPasswordView.inputView!!.textChanges().skip(1L)
             val repetePassObservable =
-                v2.a_2.a(accountSecPasswordView.inputView!!).A(1L)
-            l_2.d(
+                accountSecPasswordView.inputView!!.textChanges().skip(1L)
+            Observable.combineLatest(
                 nameObservable,
                 phoneObservable,
                 passObservable
@@ -116,18 +118,18 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
                     Regex("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{8,16}\$")
                 )
                 Logger.d("namevalid-->$nameValid" + "telvalid--->$telValid" + "passvalid-->$passValid")
-                return@d nameValid && telValid && passValid
-            }.B {
+                return@combineLatest nameValid && telValid && passValid
+            }.subscribe {
                 accountCreateBtn.isEnabled = it
             }
-            u2.a_2.a(accountCreateBtn)
-                .H(1L, TimeUnit.SECONDS)
-                .B {
+            accountCreateBtn.clicks()
+                .throttleFirst(1L, TimeUnit.SECONDS)
+                .subscribe {
                     // createAccount reads mCurrentRoleInfo with !!, so nothing is sent until a
                     // role has been picked in the type dialog.
                     if (mCurrentRoleInfo == null) {
-                        ToastUtils.r(R.string.account_type_null)
-                        return@B
+                        ToastUtils.showShort(R.string.account_type_null)
+                        return@subscribe
                     }
                     createAccount()
                 }
@@ -138,46 +140,46 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
     }
 
     private fun loadRoles(){
-        addDisposable(RemoteApi.api()
+        addDisposable(RemoteApi.instance
             .fetchRoles()
-            .m {
+            .flatMap {
                 roleList.addAll(it)
-                return@m l_2.t(it)
+                return@flatMap Observable.fromIterable(it)
             }
-            .w { it.roleName }
-            .L()
-            .c(b.c())
-            .e({
-            }, ErrorConsumer<Throwable>()))
+            .map { it.roleName }
+            .toList()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+            }, ErrorConsumer()))
     }
 
     private fun createAccount() {
         // The phone and the name are checked separately, each with the other left empty. A reply
         // counts as a duplicate only if its text is "true", in any case.
-        l_2.O(
-            RemoteApi.api().checkDuplicate(phoneNumber!!, ""),
-            RemoteApi.api().checkDuplicate("", accountName!!)
+        Observable.zip(
+            RemoteApi.instance.checkDuplicate(phoneNumber!!, ""),
+            RemoteApi.instance.checkDuplicate("", accountName!!)
         ) { entity: String, entity2: String ->
-            return@O entity.toBoolean() || entity2.toBoolean()
+            return@zip entity.toBoolean() || entity2.toBoolean()
         }
-            .l {
+            .filter {
                 // A duplicate phone or name returns false here; only a name and phone that are
                 // both free return true.
                 if (it) {
-                    ToastUtils.r(R.string.account_create_exist)
-                    return@l false
+                    ToastUtils.showShort(R.string.account_create_exist)
+                    return@filter false
                 }
-                return@l true
+                return@filter true
             }
-            .m {
-                RemoteApi.api().addUser(
+            .flatMap {
+                RemoteApi.instance.addUser(
                     accountName, phoneNumber,
                     password, mCurrentRoleInfo!!.roleId.toInt(), affiliationIds,
                 )
             }
-            .x(b.c())
-            .C({
-                ToastUtils.r(R.string.account_create_success)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                ToastUtils.showShort(R.string.account_create_success)
                 finish()
             }, CreateErrorConsumer())
     }
@@ -197,7 +199,7 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
                 .setTitle(getString(R.string.account_type_title))
                 .setItems(typesArray.asList())
                 .setSelectedPosition(selectedTypeIndex)
-                .setDialogHeight(com.blankj.utilcode.util.f_2.c(330F))
+                .setDialogHeight(com.blankj.utilcode.util.SizeUtils.dp2px(330F))
                 .setConfirmListener { _, selectedIndex ->
                     if (typesArray.size == 3)
                         // The affiliation row is shown only for the last entry: index 2 in a

@@ -10,7 +10,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.text.onClickThrottled
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.AffilliationTreeEntityItem
@@ -21,7 +21,7 @@ import com.zalvenix.system.business.entity.SubCommonInfoEntity
 import com.zalvenix.system.business.modules.devices.details.settings.affiliation.AffiliationSelectActivity
 import com.zalvenix.system.databinding.ActivityPersonalCreateAgencyBinding
 import com.zalvenix.system.views.dialog.common.BottomItemSelectDialog
-import log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 创建门店、分店
@@ -88,7 +88,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
         // already chosen for that type is kept across later switches.
         binding.storeBuildRg.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.shopBuildRb -> {//门店
+                R.id.rb_store -> {//门店
                     agencyType = 1
                     binding.nestedScrollView.isVisible = true
                     binding.llBranchContent.isVisible = false
@@ -98,7 +98,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
                         binding.storeSuperAgencyView.setItemInfo(topAffiliation.name)
                     }
                 }
-                R.id.branchOfAgencyRb -> {//分支机构
+                R.id.rb_branch -> {//分支机构
                     agencyType = 2
                     binding.nestedScrollView.isVisible = false
                     binding.llBranchContent.isVisible = true
@@ -127,20 +127,20 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
 
             binding.tvStoreAddress.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             binding.tvStoreAddress.setTextColor(getColor(R.color.color_1FD9FE))
-            binding.tvStoreAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, f_2.d(18f).toFloat())
+            binding.tvStoreAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(18f).toFloat())
             binding.tvStoreArchitecture.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.tvStoreArchitecture.setTextColor(getColor(R.color.color_999999))
-            binding.tvStoreArchitecture.setTextSize(TypedValue.COMPLEX_UNIT_PX, f_2.d(16f).toFloat())
+            binding.tvStoreArchitecture.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(16f).toFloat())
             binding.llAgencyAddress.isVisible = true
             binding.llAgencyTypes.isVisible = false
         }
         binding.tvStoreArchitecture.onClickThrottled {
             binding.tvStoreAddress.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             binding.tvStoreAddress.setTextColor(getColor(R.color.color_999999))
-            binding.tvStoreAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, f_2.d(16f).toFloat())
+            binding.tvStoreAddress.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(16f).toFloat())
             binding.tvStoreArchitecture.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             binding.tvStoreArchitecture.setTextColor(getColor(R.color.color_1FD9FE))
-            binding.tvStoreArchitecture.setTextSize(TypedValue.COMPLEX_UNIT_PX, f_2.d(18f).toFloat())
+            binding.tvStoreArchitecture.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(18f).toFloat())
             binding.llAgencyAddress.isVisible = false
             binding.llAgencyTypes.isVisible = true
 
@@ -148,78 +148,76 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
 
         binding.btnComfirm.onClickThrottled {
             if (agencyType == 2) {//分支机构
-                if (binding.branchOfAgencyNameView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_agency_name)
+                if (binding.branchOfAgencyNameView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_agency_name)
                     return@onClickThrottled
                 }
                 // Checked before building the request, so branchSuperAgencyId!! below cannot meet
                 // null or empty.
                 if (branchSuperAgencyId.isNullOrEmpty()) {
-                    ToastUtils.r(R.string.necessary_superagency)
+                    ToastUtils.showShort(R.string.necessary_superagency)
                     return@onClickThrottled
                 }
                 val request = CreateBranchStoreInfoEntity(
-                    storeDeviceCount = binding.branchNumView.inputView?.text.toString(),
-                    storeName = binding.branchOfAgencyNameView.inputView?.text.toString(),
-                    parentUnitId = branchSuperAgencyId!!
+                    name = binding.branchOfAgencyNameView.inputView?.text.toString(),
+                    parentId = branchSuperAgencyId!!
                 )
                 viewModel.createBranchStore(request)
 
             } else {
                 //门店创建
-                if (binding.agencyNameView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_agency_name)
+                if (binding.agencyNameView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_agency_name)
                     return@onClickThrottled
                 }
                 // The label and storeSuperAgencyId are assigned together in each place that sets
                 // them, so a non-empty label is what lets storeSuperAgencyId!! below go unchecked.
-                if (binding.storeSuperAgencyView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_superagency)
+                if (binding.storeSuperAgencyView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_superagency)
                     return@onClickThrottled
                 }
-                if (binding.maintenanceManView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_maintenance_manager)
+                if (binding.maintenanceManView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_maintenance_manager)
                     return@onClickThrottled
                 }
-                if (binding.telView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_tel)
+                if (binding.telView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_tel)
                     return@onClickThrottled
                 }
-                if (binding.agencyAddressAreaView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_area_selection)
+                if (binding.agencyAddressAreaView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_area_selection)
                     return@onClickThrottled
                 }
-                if (binding.agencyAddressProvinceView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_province_selection)
+                if (binding.agencyAddressProvinceView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_province_selection)
                     return@onClickThrottled
                 }
-                if (binding.agencyAddressCityView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_city_selection)
+                if (binding.agencyAddressCityView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_city_selection)
                     return@onClickThrottled
                 }
-                if (binding.agencyAddressCountyView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_county_selection)
+                if (binding.agencyAddressCountyView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_county_selection)
                     return@onClickThrottled
                 }
-                if (binding.agencyAddressView.getItemContent().isEmpty()) {
-                    ToastUtils.r(R.string.necessary_agency_address)
+                if (binding.agencyAddressView.itemContent.isEmpty()) {
+                    ToastUtils.showShort(R.string.necessary_agency_address)
                     return@onClickThrottled
                 }
 
                 val request = CreateBranchStoreInfoEntity(
-                    address = binding.agencyAddressView.getItemContent(),
-                    cityId = selectedRegion?.id.toString(),
-                    countyId = selectedCity?.id.toString(),
-                    storeDeviceCount = binding.storeNumView.getItemContent(),
-                    maintenanceOfficer = binding.maintenanceManView.getItemContent(),
-                    storeName = binding.agencyNameView.getItemContent(),
-                    parentUnitId = storeSuperAgencyId!!,
-                    phone = binding.telView.getItemContent(),
-                    storeGradeId = selectedStoreLevel?.id ?: "",
-                    storePricingId = selectedPriceLevel?.id ?: "",
-                    provinceId = selectedProvince?.id.toString(),
-                    townsId = selectedCounty?.id.toString(),
-                    storeType = 1
+                    address = binding.agencyAddressView.itemContent,
+                    region = selectedRegion?.id.toString(),
+                    city = selectedCity?.id.toString(),
+                    maintainer = binding.maintenanceManView.itemContent,
+                    name = binding.agencyNameView.itemContent,
+                    parentId = storeSuperAgencyId!!,
+                    phone = binding.telView.itemContent,
+                    storeLevelId = selectedStoreLevel?.id ?: "",
+                    priceSystemId = selectedPriceLevel?.id ?: "",
+                    province = selectedProvince?.id.toString(),
+                    canton = selectedCounty?.id.toString(),
+                    type = 1
                 )
                 viewModel.createBranchStore(request)
             }
@@ -300,14 +298,14 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
                 }
             }
         }
-        viewModel.regionLiveData.observe(this) {
+        viewModel.getRegionLiveData().observe(this) {
             mRegionList.clear()
             mRegionList.addAll(it)
         }
         // One LiveData carries provinces, cities and towns alike. currentLevel decides which list
         // takes the result, so it must still equal the level of the latest request when the data
         // arrives.
-        viewModel.subCommonLiveData.observe(this) {
+        viewModel.getSubCommonLiveData().observe(this) {
             if (currentLevel == 1) {
                 mProvinceInfoList.clear()
                 mProvinceInfoList.addAll(it)
@@ -322,23 +320,23 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
             }
         }
 
-        viewModel.storeLevelLiveData.observe(this) {
+        viewModel.getStoreLevelLiveData().observe(this) {
             mStoreList.clear()
             mStoreList.addAll(it)
         }
-        viewModel.pricesLiveData.observe(this) {
+        viewModel.getPricesLiveData().observe(this) {
             mPriceList.clear()
             mPriceList.addAll(it)
         }
 
         // Any emission closes the screen; the value itself is not read.
-        viewModel.createStatusLiveData.observe(this) {
+        viewModel.getCreateStatusLiveData().observe(this) {
             finish()
         }
         // The list must hold at least one entry: it[0] is read without a check. It also fills
         // topAffiliation, which the radio listener reads when a type's superior id is still empty,
         // so switching type before this arrives throws on the lateinit.
-        viewModel.topAffiliationLiveData.observe(this) {
+        viewModel.getTopAffiliationLiveData().observe(this) {
             topAffiliation = it[0]
             // agencyType starts at 2, so unless the user has already switched to store, the top
             // affiliation fills the branch superior.
@@ -363,7 +361,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
         val title = resources.getStringArray(R.array.addressLevel)[level]
         mSelectDialog = BottomItemSelectDialog.Builder(this)
             .setTitle(title)
-            .setDialogHeight(f_2.c(450f))
+            .setDialogHeight(SizeUtils.dp2px(450f))
             .setItems(lists)
             .setSelectedPosition(selectedIndex)
             .setItemClickListener { adapter, view, position ->
@@ -392,7 +390,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
                         selectedProvince = selectProvince
                         mCityInfoList.clear()
                         mTownInfoList.clear()
-                        Logger.log("id--->" + selectedProvince?.id)
+                        Logger.d("id--->" + selectedProvince?.id)
                         viewModel.loadCitys(selectProvince.id)
                         currentLevel = 2
                         binding?.agencyAddressProvinceView?.setItemInfo(selectProvince.name)
@@ -431,7 +429,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
                     }
 
                 }
-            }.create()
+            }.build()
         mSelectDialog.show(supportFragmentManager, "dialog")
 
     }

@@ -60,14 +60,14 @@ class AgencyCreateViewModel : ViewModel() {
     fun getTopAffiliationLiveData() = topAffiliationLiveData
 
     fun loadRegions() {
-        RemoteApi.getInstance().getRegionList {
+        RemoteApi.instance.fetchRegions {
                 getRegionLiveData().setValue(it)
         }
 
     }
 
     fun loadTopAffiliation() {
-        RemoteApi.getInstance().getTopAffiliation {
+        RemoteApi.instance.fetchDeptTreeOnly {
 
             getTopAffiliationLiveData().setValue(it)
         }
@@ -79,21 +79,21 @@ class AgencyCreateViewModel : ViewModel() {
      * ever sets it to false.
      */
     fun createBranchStore(info: CreateBranchStoreInfoEntity) {
-        RemoteApi.getInstance().createBranchStore(info) {
-            ToastUtils.r(2131951688)
+        RemoteApi.instance.createBranchStore(info) {
+            ToastUtils.showShort(2131951688)
             getCreateStatusLiveData().setValue(true)
         }
     }
 
     fun loadPrices() {
-        RemoteApi.getInstance().getPriceList {
+        RemoteApi.instance.fetchPriceSystems {
                 getPricesLiveData().setValue(it)
         }
 
     }
 
     fun loadStores() {
-        RemoteApi.getInstance().getStoreLevelList {
+        RemoteApi.instance.fetchStoreLevels {
                 getStoreLevelLiveData().setValue(it)
 
         }
@@ -104,7 +104,7 @@ class AgencyCreateViewModel : ViewModel() {
      * overwrites the others.
      */
     fun loadTowns(parentId: Int) {
-        RemoteApi.getInstance().getTownList(parentId) {
+        RemoteApi.instance.fetchTownList(parentId) {
 
                 getSubCommonLiveData().setValue(it)
         }
@@ -112,14 +112,14 @@ class AgencyCreateViewModel : ViewModel() {
     }
 
     fun loadCitys(parentId: Int) {
-        RemoteApi.getInstance().getCityList(parentId) {
+        RemoteApi.instance.fetchCityList(parentId) {
                 getSubCommonLiveData().setValue(it)
         }
 
     }
 
     fun loadProvinces(parentId: Int) {
-        RemoteApi.getInstance().getProvinceList(parentId) {
+        RemoteApi.instance.fetchRegionList(parentId) {
                 getSubCommonLiveData().setValue(it)
         }
 

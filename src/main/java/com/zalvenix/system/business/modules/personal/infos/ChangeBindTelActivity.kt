@@ -6,14 +6,14 @@ import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.entity.UpdateUserInfoEntity
 import com.zalvenix.system.databinding.ActivityUnbindAccountTelBinding
-import ui.onClickThrottled
+import app.text.onClickThrottled
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
-import schedulers.MainScheduler
-import reactive.RxStream
-import textwatch.afterTextChangeEvents
-import logging.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
+import com.orhanobut.logger.Logger
 
 class ChangeBindTelActivity :
     ViewBindingBaseActivity<ActivityUnbindAccountTelBinding>() {
@@ -38,12 +38,12 @@ class ChangeBindTelActivity :
 
         // With an initial delay of 0, tick 0 fires at once and shows 119; tick 118 shows 1, so
         // take(119) leaves about 118 seconds before completion.
-        val disposable = RxStream.interval(0, 1, TimeUnit.SECONDS)
+        val disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(119)  // 119 ticks, one per second
             .map {
                 119 - it
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { remaining ->
                     binding!!.loginSmsObtainTv.text =
@@ -86,13 +86,13 @@ class ChangeBindTelActivity :
                     .inputView!!
                     .afterTextChangeEvents()
                     .skip(1)
-                    .map { event -> event.toString() }
+                    .map { event -> event.editable.toString() }
             val smsObservable = itemSmsInputEdt
                 .afterTextChangeEvents()
                 .skip(1)
-                .map { event -> event.toString() }
+                .map { event -> event.editable.toString() }
 
-            RxStream.combineLatest(phoneObservable, smsObservable) { phone, sms ->
+            Observable.combineLatest(phoneObservable, smsObservable) { phone, sms ->
                 val isPhoneValid = phone?.let {
                     // Accepts a three-character prefix followed by exactly eight digits, 11
                     // characters in total.
@@ -111,24 +111,24 @@ class ChangeBindTelActivity :
 
                 val isBizCodeValid = bizCode != null && bizCode.length > 0
 
-                Logger.log("phoneisvalid"+newPhone+"--"+isPhoneValid+"--smscode--"+isSmsValid+"--bizcode--->"+isBizCodeValid)
+                Logger.d("phoneisvalid"+newPhone+"--"+isPhoneValid+"--smscode--"+isSmsValid+"--bizcode--->"+isBizCodeValid)
                 isPhoneValid && isSmsValid && isBizCodeValid
             }.subscribe {
                 btnComfirm.isEnabled = it
             }
             btnComfirm.onClickThrottled {
                 val info = UpdateUserInfoEntity(
-                    bizCode = bizCode,
+                    bizId = bizCode, current = null, deptIds = null,
                     oldPhone = mUerInfo.sysUser.phone,
-                    newPhone = newPhone,
-                    roleName = mUerInfo.roles[0] as String,
-                    sms = smsCode,
+                    phone = newPhone, password = null, size = null,
+                    roleId = mUerInfo.roles[0] as String,
+                    smsCode = smsCode,
                     userId = mUerInfo.sysUser.userId,
                     username = mUerInfo.sysUser.username
                 )
                 // An unchanged number shows a toast and sends no update.
-                if (info.newPhone == info.oldPhone) {
-                    ToastUtils.r(2131952148)
+                if (info.phone == info.oldPhone) {
+                    ToastUtils.showShort(2131952148)
                 }else{
                     mViewModel.updateUserInfo(info)
                 }
@@ -157,20 +157,20 @@ class ChangeBindTelActivity :
 
         // mUerInfo is assigned only here, so handlers that read it rely on loadUserInfo having
         // delivered.
-        mViewModel.getUserInfoLiveData().observe(this) {
+        mViewModel.userInfoLiveData.observe(this) {
             mUerInfo = it
             fillAccountInfo()
         }
 
-        mViewModel.getSmsCodeLiveData().observe(this) {
+        mViewModel.smsCodeLiveData.observe(this) {
             // Each delivered code starts a new countdown.
             bizCode = it
             startCountdown()
         }
 
-        mViewModel.getCancellationLiveData().observe(this) {
+        mViewModel.updateStatusLiveData.observe(this) {
             if (it) {
-                ToastUtils.r(2131951668)
+                ToastUtils.showShort(2131951668)
                 finish()
             }
         }

@@ -10,9 +10,9 @@ import com.zalvenix.system.business.entity.UpdatePassEntity
 import com.zalvenix.system.databinding.ActivityPersonalChangePassBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
-import app.scheduler.MainScheduler
-import app.stream.RxStream
-import app.log.Logger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import com.orhanobut.logger.Logger
 
 /**
  * Password change screen: needs the old password, a new password entered twice and an SMS code
@@ -80,7 +80,7 @@ class ChangePassActivity : ViewBindingBaseActivity<ActivityPersonalChangePassBin
             val s4 = g.smsInputEdtView.onTextChanged { }
 
             // Confirm is enabled only with a bizcode, a changed old password, a 6-character code and matching valid new passwords
-            RxStream.combineLatest(s1, s2, s3, s4) { t1, t2, t3, t4 ->
+            Observable.combineLatest(s1, s2, s3, s4) { t1, t2, t3, t4 ->
                 this@ChangePassActivity.oldPass = t1
                 this@ChangePassActivity.newPass = t2
                 this@ChangePassActivity.confirmPass = t3
@@ -102,7 +102,7 @@ class ChangePassActivity : ViewBindingBaseActivity<ActivityPersonalChangePassBin
                 val bizcode = bizCode.isNullOrEmpty().not()
                 val t4isvalid = t4?.length == 6
 
-                Logger.debug(
+                Logger.d(
                     """
                     newPassIsValid-->$newPassIsValid--comfirPassIsValid--->$comfirPassIsValid--isnewequal-->$isnewequal--isOldEqual$isOldequal--bizcode---${bizcode}
                 """.trimIndent()
@@ -141,10 +141,10 @@ class ChangePassActivity : ViewBindingBaseActivity<ActivityPersonalChangePassBin
         // take(119) with emissions from second 0 shows 119 down to 1, then completes about 118
         // seconds later.
         val maxTime=119
-        RxStream.interval(0, 1, TimeUnit.SECONDS)
+        Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(maxTime.toLong())
             .map { time -> maxTime.toLong() - time }
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ remaining ->
                 binding!!.loginSmsObtainTv.text = getString(R.string.tip_resend, remaining)
             }, { t ->

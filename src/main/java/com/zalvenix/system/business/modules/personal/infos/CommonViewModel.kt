@@ -22,20 +22,20 @@ class CommonViewModel : ViewModel() {
     val cancellationLiveData by lazy { MutableLiveData<Boolean>() }
 
     fun cancelAccount(useid: String) {
-        RemoteApi.getInstance().deleteUser(useid)
+        RemoteApi.instance.deleteUser(useid)
         {
             cancellationLiveData.value = true
         }
     }
 
     fun requestSmsCode(phoneNumber: String) {
-        RemoteApi.getInstance().sendSms(phoneNumber) {
+        RemoteApi.instance.sendSms(phoneNumber) {
             smsCodeLiveData.value = it
         }
     }
 
     fun loadUserInfo() {
-        RemoteApi.getInstance().fetchPersonalInfo(object : ResultCallback<PersonalInfoEntity>() {
+        RemoteApi.instance.fetchPersonalInfo(object : ResultCallback<PersonalInfoEntity> {
             override fun onSuccess(values: PersonalInfoEntity) {
                 userInfoLiveData.value = values
             }
@@ -47,22 +47,22 @@ class CommonViewModel : ViewModel() {
     }
 
     fun updatePassword(info: UpdatePassEntity) {
-        RemoteApi.getInstance().updatePassword(info) {
-            ToastUtils.r(R.string.tip_revise_ok)
+        RemoteApi.instance.updatePassword(info) {
+            ToastUtils.showShort(R.string.tip_revise_ok)
             // ChangePassActivity closes when this is set.
             changePassLiveData.value = true
         }
     }
 
     fun updateUserInfo(info: UpdateUserInfoEntity) {
-        RemoteApi.getInstance().updateUser(info) {
+        RemoteApi.instance.updateUser(info) {
             // Shared with updateUserName, so observers cannot tell which update finished.
             updateStatusLiveData.value = true
         }
     }
 
     fun updateUserName(name: String) {
-        RemoteApi.getInstance().updateUserName(name) {
+        RemoteApi.instance.updateUserName(name) {
             updateStatusLiveData.value = true
         }
     }

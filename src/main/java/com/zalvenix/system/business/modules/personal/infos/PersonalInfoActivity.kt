@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.net.RemoteApi
-import text.onClickThrottled
+import app.text.onClickThrottled
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ActivityStack
@@ -31,16 +31,16 @@ class PersonalInfoActivity : ViewBindingBaseActivity<ActivityPersonalInfoBinding
         mViewModel = ViewModelProvider(this).get(CommonViewModel::class.java)
         // Each reload replaces the cached user, so the shown account name and the next rename
         // dialog's prefill follow the latest data.
-        mViewModel.getUserInfoLiveData().observe(this) {
+        mViewModel.userInfoLiveData.observe(this) {
             mUerInfo = it
             binding!!.personInfoAccountView.setItemInfo(mUerInfo.sysUser.username)
         }
 
         // On a successful rename, close the dialog and reload, so the user-info observer refreshes
         // the shown name.
-        mViewModel.getUpdateStatusLiveData().observe(this) {
+        mViewModel.updateStatusLiveData.observe(this) {
             if (it) {
-                ToastUtils.r(R.string.personal_info_updated)
+                ToastUtils.showShort(R.string.personal_info_updated)
                 mReNameDialog.dismiss()
                 mViewModel.loadUserInfo()
             }
@@ -48,11 +48,11 @@ class PersonalInfoActivity : ViewBindingBaseActivity<ActivityPersonalInfoBinding
 
         // After cancellation, clear the cache and open login before finishAll closes every stacked
         // activity, this one included.
-        mViewModel.getCancellationLiveData().observe(this) {
+        mViewModel.cancellationLiveData.observe(this) {
             if (it) {
-                RemoteApi.getInstance().clearCache()
+                RemoteApi.instance.clearCache()
                 startActivity(Intent(this, LoginActivity::class.java))
-                ActivityStack.getInstance().finishAll()
+                ActivityStack.instance.finishAll()
                 mCancellationDialog.dismiss()
             }
         }
@@ -120,7 +120,7 @@ class PersonalInfoActivity : ViewBindingBaseActivity<ActivityPersonalInfoBinding
             .withContentListener { name: String? ->
                 if (name.isNullOrEmpty()) {
                     // An empty name only shows a tip and keeps the dialog open.
-                    ToastUtils.r(R.string.name_tips)
+                    ToastUtils.showShort(R.string.name_tips)
                 } else {
                     // An unchanged name closes the dialog without sending an update.
                     if (name == mUerInfo.sysUser.username) {
