@@ -10,6 +10,6 @@ class CreateErrorConsumer : ErrorConsumer() {
      */
     override fun accept(e: Throwable) {
         super.accept(e)
-        ToastUtils.r(R.string.account_create_failed)
+        ToastUtils.showShort(R.string.account_create_failed)
     }
 }
