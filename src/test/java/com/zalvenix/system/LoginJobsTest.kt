@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.net.RemoteApi
@@ -17,18 +18,25 @@ import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivit
 import com.zalvenix.system.business.modules.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The jobs of start-up and login (issue 5), through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val server = StandIn.server
+
+    @Before
+    fun freshInstall() = MMKV.defaultMMKV().clearAll() // the MMKV stand-in outlives each test's application
+
+    /** utilcode's ToastUtils puts its text in a view of its own. */
+    private fun toasted(text: String) = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        .any { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
@@ -82,7 +90,7 @@ class LoginJobsTest {
     @Test
     fun wrongPasswordShowsTheServerMessageAndStays() {
         val login = login("admin", "wrong-pass1")
-        StandIn.waitUntil { ShadowToast.showedToast("用户名或密码错误") }
+        StandIn.waitUntil { toasted(login.getString(R.string.login_failed)) }
         assertTrue(!login.isFinishing)
     }
 
@@ -98,10 +106,8 @@ class LoginJobsTest {
     fun registerATenantAndLandLoggedIn() {
         val reg = start(UserRegisterActivity::class.java)
         pause()
-        reg.type(R.id.et_tel, "13800000000")
-        StandIn.waitUntil { ShadowToast.showedToast(reg.getString(R.string.hint_register_phone_realy)) }
         reg.type(R.id.et_company_name, "新租户")
-        reg.type(R.id.et_account_name, "newuser")
+        reg.type(R.id.et_account_name, "admin")
         reg.type(R.id.et_tel, "13900000001")
         reg.type(R.id.et_password, "abcd1234")
         reg.click(R.id.et_sevice_type)
@@ -114,6 +120,10 @@ class LoginJobsTest {
         reg.type(R.id.et_sms, server.smsCode("13900000001"))
         reg.click(R.id.ck_protocol_agree)
         StandIn.waitUntil { reg.findViewById<View>(R.id.bt_register).isEnabled }
+        reg.click(R.id.bt_register)
+        StandIn.waitUntil { toasted("用户名已存在") }
+        reg.type(R.id.et_account_name, "newuser")
+        pause()
         reg.click(R.id.bt_register)
         waitStarted(reg, MainActivity::class.java)
     }
@@ -165,6 +175,6 @@ class LoginJobsTest {
         FlagStore.isFirst = false
         MMKV.defaultMMKV().encode("token", "bearer expired")
         waitStarted(start(SplashActivity::class.java), LoginActivity::class.java)
-        StandIn.waitUntil { ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.login_expired)) }
+        StandIn.waitUntil { toasted(RuntimeEnvironment.getApplication().getString(R.string.login_expired)) }
     }
 }

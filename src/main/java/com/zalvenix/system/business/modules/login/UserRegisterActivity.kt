@@ -80,13 +80,13 @@ class UserRegisterActivity :
             }
             binding.etContact.onTextChanged {
                 registerInfo.contact = it
-            }
+            }.subscribe()
             val smsObservable = binding.etSms.onTextChanged {
                 registerInfo.smsCode = it
             }
             binding.etCompanyAddress.onTextChanged {
                 registerInfo.address = it
-            }
+            }.subscribe()
             val seviceTypeObservable = binding.etSeviceType.textChanges()
             val industrisObservable = binding.etIndustries.textChanges()
             binding.etSeviceType.onClickThrottled {
@@ -112,7 +112,7 @@ class UserRegisterActivity :
                     viewModel.getSms(registerInfo.phone)
                 }
             }
-            Observable.combineLatestArray(arrayOf(companyObservable, passwordObservable, telObservable, smsObservable, industrisObservable)) {
+            Observable.combineLatestArray(arrayOf(companyObservable, userPhoneObservable, passwordObservable, telObservable, smsObservable, industrisObservable)) {
                 Logger.d("----combineLatestArray${registerInfo}")
                 // The combiner reads registerInfo rather than the emitted texts, so it is only
                 // re-evaluated when one of the combined fields changes. bizId comes from
