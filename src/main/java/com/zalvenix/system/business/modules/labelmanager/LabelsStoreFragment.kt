@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.net.RemoteApi
 import app.text.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
@@ -24,14 +24,14 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
 
 
 
-    override fun initData() {
+    override fun initView() {
         adapter = StorePriceLabelsAdapater()
         // Scoped to the hosting activity, so every fragment of that activity shares this instance
         // and sees the edit-mode flag set below.
         viewModel=ViewModelProvider(requireActivity()).get(LabelsManagerViewModel::class.java)
         toolbarController = BottomToolBarController(requireActivity() as AppCompatActivity, adapter, this)
         toolbarController.setVisibilityListener {
-            viewModel.selectedModeLiveData.value = it
+            viewModel.mSelectedModeLiveData.value = it
             // Turning edit mode off also clears the adapter's selection and rebinds every row.
             adapter.isEditMode = it
         }
@@ -71,11 +71,11 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
 
     }
 
-    override fun initView() {
+    override fun initData() {
         //设置适配器
         binding?.rvLabelContainer?.apply {
             this.adapter = this@LabelsStoreFragment.adapter
-            addItemDecoration(GridSpacingItemDecoration(2, f_2.c(6f), true))
+            addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(6f), true))
         }
         adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             handleItemClick(baseQuickAdapter, view, position)
@@ -126,7 +126,7 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
             .withContentDesListener { content: String, desc: String? ->
                 if (content.isEmpty()) {
                     // An empty name sends no request.
-                    ToastUtils.r(R.string.menber_choosed_five_header)
+                    ToastUtils.showShort(R.string.menber_choosed_five_header)
                     return@withContentDesListener
                 }
                  addLabel( content, desc)
@@ -148,8 +148,7 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
     private fun getLabelList() {
         RemoteApi.instance.fetchStoreLevels{
             if(it.isNotEmpty()){
-                it.w()
-                it.M()
+                (it as MutableList).reverse()
             }
             adapter.replaceItems(it)
         }

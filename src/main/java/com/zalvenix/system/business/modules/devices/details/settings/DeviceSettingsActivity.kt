@@ -15,7 +15,7 @@ import com.zalvenix.system.business.modules.devices.details.settings.affiliation
 import com.zalvenix.system.business.modules.program.preview.SelectLabelListActivity
 import com.zalvenix.system.databinding.ActivityDeviceSettingsBinding
 import com.zalvenix.system.views.dialog.common.TopActionDialog
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBinding>() {
 
@@ -27,8 +27,8 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
 
     private var terminalInfo: TerminalInfo? = null
 
-    override fun initData() {
-        // If the "info" extra is absent, terminalInfo stays null, and initView then fills no
+    override fun initView() {
+        // If the "info" extra is absent, terminalInfo stays null, and initData then fills no
         // fields and attaches no click handlers.
         terminalInfo = intent.getParcelableExtra<TerminalInfo>("info")
         // registerForActivityResult must be called before the activity reaches STARTED, so both
@@ -46,12 +46,12 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         mLabelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val arrayList = it.data?.getParcelableArrayListExtra<TagEntity>("info")
-                Logger.c("info--->$arrayList")
+                Logger.d("info--->$arrayList")
                 var strr = ""
                 if (arrayList != null) {
                     arrayList.forEach {
                         // Tag names are joined with no separator, e.g. "A" and "B" show as "AB",
-                        // the same format as the fold in initView.
+                        // the same format as the fold in initData.
                         strr = strr + it.name
                     }
                     binding!!.hViewDeviceLabel.setItemInfo(strr)
@@ -63,7 +63,7 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         }
 
         mViewModel = ViewModelProvider(this)[DeviceSettingsViewModel::class.java]
-        mViewModel.reNameLiveData.observe(this) {
+        mViewModel.getReNameLiveData().observe(this) {
             // This shows mDeviceName, so it relies on the dialog listener setting it before
             // calling applyTerminalInfo.
             binding!!.hViewDeviceName.setItemInfo(mDeviceName)
@@ -79,7 +79,7 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         return ActivityDeviceSettingsBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.run {
             terminalInfo?.let { info ->
                 hViewDeviceId.setItemInfo(info.sn)
