@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.NavTitleView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -109,7 +109,7 @@ abstract class ViewBindingBaseActivity<T : ViewBinding?> : AppCompatActivity() {
         navTitleView?.setOnNavBackListener { onBackPressed() }
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            f_2.c(53f)
+            SizeUtils.dp2px(53f)
         )
         val content = findViewById<ViewGroup>(android.R.id.content)
         val parent = content.parent as ViewGroup
@@ -124,7 +124,7 @@ abstract class ViewBindingBaseActivity<T : ViewBinding?> : AppCompatActivity() {
     protected fun addDisposable(disposable: Disposable?) {
         // Null disposables are ignored.
         if (disposable != null) {
-            compositeDisposable.b(disposable)
+            compositeDisposable.add(disposable)
         }
     }
 
@@ -134,7 +134,7 @@ abstract class ViewBindingBaseActivity<T : ViewBinding?> : AppCompatActivity() {
     private fun clearDisposables() {
         // Reading the lazy property here creates the container even if nothing was ever added.
         if (!compositeDisposable.isDisposed) {
-            compositeDisposable.d()
+            compositeDisposable.dispose()
         }
     }
 

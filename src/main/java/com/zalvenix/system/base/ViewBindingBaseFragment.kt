@@ -13,7 +13,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
 abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
-    private var binding: T? = null
+    private var _binding: T? = null
     private var attachedContext: Context? = null
     private var compositeDisposable: CompositeDisposable? = null
 
@@ -43,7 +43,7 @@ abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
                 ViewGroup::class.java, Boolean::class.javaPrimitiveType
             )
                 .invoke(null, getLayoutInflater(), container, false)
-            binding = inflate as T
+            _binding = inflate as T
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
         } catch (e: InvocationTargetException) {
@@ -53,14 +53,14 @@ abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
         }
         // If reflection failed, the exception was only printed and binding is still null, so this
         // throws.
-        return binding!!.root
+        return _binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         clearDisposables()
-        // From here until the next onCreateView, getBinding throws.
-        binding = null
+        // From here until the next onCreateView, binding throws.
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,9 +69,8 @@ abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
         initData()
     }
 
-    protected fun getBinding(): T {
-        return binding!!
-    }
+    protected val binding: T
+        get() = _binding!!
 
     /** 获取已附加的上下文  */
     protected fun getAttachedContext(): Context? {

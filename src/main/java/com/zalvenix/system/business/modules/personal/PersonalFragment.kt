@@ -61,7 +61,7 @@ class PersonalFragment : ViewBindingBaseFragment<FragmentPersonalBinding>() {
     }
 
     override fun initView() {
-        getBinding()?.let {
+        binding?.let {
             it.personDetailInfoLl.onClickThrottled {
                 // This stays ignored until loadPersonalInfo has succeeded at least once. Note the
                 // extra key is "infos" here but "info" for account creation.
@@ -130,7 +130,7 @@ class PersonalFragment : ViewBindingBaseFragment<FragmentPersonalBinding>() {
             override fun onSuccess(values: PersonalInfoEntity) {
                 mInfosEntity = values
                 // A null username sets null text, which shows as empty.
-                getBinding()!!.personalNameTv.text = values.sysUser?.username
+                binding!!.personalNameTv.text = values.sysUser?.username
             }
 
             // On failure, mInfosEntity keeps its previous value, which is null before the first
