@@ -13,9 +13,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @desc Activity生命周期管理
