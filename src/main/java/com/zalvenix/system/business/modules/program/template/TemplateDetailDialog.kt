@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.OnClick
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.modules.program.preview.PreviewProgramActivity
@@ -56,7 +56,7 @@ class TemplateDetailDialog : BaseTitleBottomDialog() {
         // The changed attributes are assigned back to the window, because only that assignment
         // makes the window apply the new height.
         dialog!!.window!!.attributes.run {
-            height = f_2.c(467f)
+            height = SizeUtils.dp2px(467f)
             dialog!!.window!!.attributes = this
         }
     }
@@ -69,7 +69,7 @@ class TemplateDetailDialog : BaseTitleBottomDialog() {
         // The "info" argument is required. Every later !! on programInfo throws if it is missing.
         programInfo = requireArguments().getParcelable("info")
 
-        ImageLoader.instance.loadUrl(
+        ImageLoader.getInstance().loadUrl(
             mContext,
             programInfo!!.thumbnail,
             mDisplayImg
@@ -80,8 +80,8 @@ class TemplateDetailDialog : BaseTitleBottomDialog() {
         mResolutionTv!!.text = programInfo!!.resolutionLabel
     }
 
-    override val title: String
-        get() = getString(R.string.program_template_detail_title)
+    override fun getTitle(): String =
+        getString(R.string.program_template_detail_title)
 
     override fun isBottomActions(): Boolean {
         return false
