@@ -557,8 +557,8 @@ public final class StandInServer {
         });
         open("POST", "admin/tenant/check", r -> {
             String type = r.str("checkType", ""), info = r.str("checkInfo");
-            return String.valueOf("1".equals(type) ? userExists("phone", info) : "2".equals(type) ? userExists("username", info)
-                    : info != null && table("tenants").stream().anyMatch(t -> info.equals(s(t, "mail"))));
+            return String.valueOf("phone".equals(type) ? userExists("phone", info) : "username".equals(type) ? userExists("username", info)
+                    : info != null && table("tenants").stream().anyMatch(t -> info.equals(s(t, "name"))));
         });
         open("POST", "admin/tenant/register", r -> {
             String user = r.str("userName", "").trim(), password = r.str("password", "").trim(), tenantId = newId(), deptId = newId();

@@ -17,6 +17,7 @@ public class MMKV {
     /** Returns the storage root, the app's shared_prefs folder. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return new java.io.File(appContext.getApplicationInfo().dataDir, "shared_prefs").getPath();
     }
 
