@@ -53,11 +53,11 @@ class AgencyCreateViewModel : ViewModel() {
     /**
      * Stays empty until loadTopAffiliation is called, because creating it starts no request.
      */
-    private val topAffiliationLiveData: MutableLiveData<List<AffilliationTreeEntityItem>> by lazy {
+    private val mTopAffiliationLiveData: MutableLiveData<List<AffilliationTreeEntityItem>> by lazy {
         MutableLiveData()
     }
 
-    fun getTopAffiliationLiveData() = topAffiliationLiveData
+    fun getTopAffiliationLiveData() = mTopAffiliationLiveData
 
     fun loadRegions() {
         RemoteApi.instance.fetchRegions {

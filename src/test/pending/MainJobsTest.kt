@@ -1,0 +1,176 @@
+package com.zalvenix.system
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import app.net.RemoteApi
+import app.net.ResultCallback
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zalvenix.system.business.entity.LoginTokenInfoEntity
+import com.zalvenix.system.business.modules.bind.BindDeviceActivity
+import com.zalvenix.system.business.modules.login.LoginActivity
+import com.zalvenix.system.business.modules.personal.about.AboutActivity
+import com.zalvenix.system.business.modules.personal.account.AccountsCreateActivity
+import com.zalvenix.system.business.modules.personal.infos.ChangePassActivity
+import com.zalvenix.system.business.modules.personal.infos.PersonalInfoActivity
+import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
+import com.zalvenix.system.business.modules.upgrade.UpgradeService
+import com.zalvenix.system.views.HorizontalInfoItemView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The jobs of the main screen, home, personal area and update check (issue 6), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    private val server = StandIn.server
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        var done = false
+        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
+            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
+            override fun onError() {}
+        })
+        StandIn.waitUntil { done }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+
+    private fun started(from: Activity, cls: Class<*>) = next(from) { it.component?.className == cls.name }
+    private fun next(from: Activity, match: (Intent) -> Boolean): Intent {
+        var intent: Intent? = null
+        StandIn.waitUntil {
+            intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            intent?.let(match) == true
+        }
+        return intent!!
+    }
+
+    private fun pause(ms: Long = 600) = (System.currentTimeMillis() + ms).let { end -> StandIn.waitUntil { System.currentTimeMillis() > end } }
+    private fun dialog(activity: FragmentActivity, tag: String): DialogFragment {
+        StandIn.waitUntil { activity.supportFragmentManager.fragments.any { it.tag == tag || it.childFragmentManager.findFragmentByTag(tag) != null } }
+        return (activity.supportFragmentManager.findFragmentByTag(tag)
+            ?: activity.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag(tag) }) as DialogFragment
+    }
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.input(id: Int, s: String) = findViewById<HorizontalInfoItemView>(id).inputView!!.setText(s)
+    private fun visibleMenu(main: MainActivity) = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        .let { m -> (0 until m.size()).map { m.getItem(it) }.filter { it.isVisible }.map { it.itemId } }
+
+    @Test
+    fun mainScreenSwitchesTabsAndMenus() {
+        val main = start(MainActivity::class.java)
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertEquals(listOf(R.id.action_upload), visibleMenu(main))
+        nav.selectedItemId = R.id.menu_program
+        assertEquals(listOf(R.id.action_photo_selected, R.id.action_label), visibleMenu(main))
+        nav.selectedItemId = R.id.menu_devices
+        assertEquals(listOf(R.id.action_add_bind), visibleMenu(main))
+        pause()
+        main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_add_bind, 0)
+        dialog(main, "bind_type").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
+        assertEquals(0, started(main, BindDeviceActivity::class.java).getIntExtra("type", -1))
+        nav.selectedItemId = R.id.menu_about
+        StandIn.waitUntil { main.supportFragmentManager.findFragmentByTag("personal")?.isVisible == true }
+        nav.selectedItemId = R.id.menu_release
+        started(main, ProgramReleaseActivity::class.java)
+        main.onBackPressed()
+        main.onBackPressed()
+        next(main) { it.hasCategory(Intent.CATEGORY_HOME) }
+    }
+
+    @Test
+    fun homeShowsTheServersCountsAndRefreshes() {
+        val main = start(MainActivity::class.java)
+        StandIn.waitUntil { main.text(R.id.tv_device_total_count) == "3" }
+        assertEquals(listOf("1", "1", "1"), listOf(R.id.tv_device_online_count, R.id.tv_device_offline_count, R.id.tv_device_execption_count).map { main.text(it) })
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.vp_container).adapter!!.itemCount)
+        var unbound = false
+        RemoteApi.instance.fetchClient(server.rows("terminals").first().get("clientId").asLong, object : ResultCallback<String> {
+            override fun onSuccess(values: String) { unbound = true }
+            override fun onError() {}
+        })
+        StandIn.waitUntil { unbound }
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.swf_home_refresh)
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        StandIn.waitUntil { main.text(R.id.tv_device_total_count) == "2" && !refresh.isRefreshing }
+    }
+
+    @Test
+    fun personalTabRenamesChangesPasswordCreatesAccountAndLogsOut() {
+        val main = start(MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_about
+        StandIn.waitUntil { main.text(R.id.personal_name_tv) == "admin" }
+        main.findViewById<View>(R.id.person_detail_info_ll).performClick()
+        val info = start(PersonalInfoActivity::class.java, started(main, PersonalInfoActivity::class.java))
+        info.findViewById<View>(R.id.person_info_account_view).performClick()
+        val rename = dialog(info, "dialog").requireView()
+        rename.findViewById<EditText>(R.id.edit_content).setText("boss")
+        rename.findViewById<View>(R.id.tv_complete_view).performClick()
+        StandIn.waitUntil { ShadowToast.showedToast(info.getString(R.string.personal_info_updated)) }
+
+        val pass = start(ChangePassActivity::class.java)
+        StandIn.waitUntil { pass.findViewById<HorizontalInfoItemView>(R.id.person_info_account_view).itemContent == "13800000000" }
+        pass.findViewById<View>(R.id.loginSmsObtainTv).performClick()
+        StandIn.waitUntil { pass.text(R.id.loginSmsObtainTv).contains("秒") }
+        pass.input(R.id.person_info_old_pass_view, "admin123")
+        pass.input(R.id.person_info_new_pass_view, "newpass123")
+        pass.input(R.id.person_info_comfirm_pass_view, "newpass123")
+        pass.findViewById<EditText>(R.id.smsInputEdtView).setText(server.smsCode("13800000000"))
+        StandIn.waitUntil { pass.findViewById<View>(R.id.btnComfirm).isEnabled }
+        pass.findViewById<View>(R.id.btnComfirm).performClick()
+        StandIn.waitUntil { pass.isFinishing }
+
+        pause()
+        main.findViewById<View>(R.id.create_account_view).performClick()
+        val acc = start(AccountsCreateActivity::class.java, started(main, AccountsCreateActivity::class.java))
+        acc.input(R.id.account_name_view, "clerk")
+        acc.input(R.id.account_tel_view, "13900000009")
+        acc.input(R.id.account_password_view, "abcd1234")
+        acc.findViewById<View>(R.id.account_type_view).performClick()
+        dialog(acc, "bind_type").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
+        acc.findViewById<View>(R.id.account_create_btn).performClick()
+        StandIn.waitUntil { acc.isFinishing }
+        assertTrue(server.rows("users").any { it.get("username").asString == "clerk" })
+
+        pause()
+        main.findViewById<View>(R.id.personal_exit_view).performClick()
+        dialog(main, "logout").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
+        started(main, LoginActivity::class.java)
+        assertTrue(!RemoteApi.instance.getToken().startsWith("bearer"))
+    }
+
+    @Test
+    fun updateCheckDownloadsChecksAndInstalls() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val about = start(AboutActivity::class.java)
+        about.findViewById<View>(R.id.checkVersionBtn).performClick()
+        dialog(about, "upgrade").requireView().findViewById<View>(R.id.sure).performClick()
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(UpgradeService::class.java.name, intent.component!!.className)
+        Robolectric.buildService(UpgradeService::class.java, intent).create().startCommand(0, 1)
+        next(about) { it.action == Intent.ACTION_VIEW && it.type == "application/vnd.android.package-archive" }
+
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 120
+        pause()
+        about.findViewById<View>(R.id.checkVersionBtn).performClick()
+        StandIn.waitUntil { ShadowToast.showedToast(about.getString(R.string.toastLatestVersion)) }
+    }
+}
