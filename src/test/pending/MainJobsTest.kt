@@ -68,6 +68,9 @@ class MainJobsTest {
         return (activity.supportFragmentManager.findFragmentByTag(tag)
             ?: activity.supportFragmentManager.fragments.firstNotNullOf { it.childFragmentManager.findFragmentByTag(tag) }) as DialogFragment
     }
+    /** ToastUtils shows its text in a custom view. */
+    private fun toasted(text: String) = (ShadowToast.getLatestToast()?.view as? android.view.ViewGroup)
+        ?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text?.toString() == text } } == true
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.input(id: Int, s: String) = findViewById<HorizontalInfoItemView>(id).inputView!!.setText(s)
     private fun visibleMenu(main: MainActivity) = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
@@ -124,7 +127,7 @@ class MainJobsTest {
         val rename = dialog(info, "dialog").requireView()
         rename.findViewById<EditText>(R.id.edit_content).setText("boss")
         rename.findViewById<View>(R.id.tv_complete_view).performClick()
-        StandIn.waitUntil { ShadowToast.showedToast(info.getString(R.string.personal_info_updated)) }
+        StandIn.waitUntil { toasted(info.getString(R.string.personal_info_updated)) }
 
         val pass = start(ChangePassActivity::class.java)
         StandIn.waitUntil { pass.findViewById<HorizontalInfoItemView>(R.id.person_info_account_view).itemContent == "13800000000" }
@@ -171,6 +174,6 @@ class MainJobsTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 120
         pause()
         about.findViewById<View>(R.id.checkVersionBtn).performClick()
-        StandIn.waitUntil { ShadowToast.showedToast(about.getString(R.string.toastLatestVersion)) }
+        StandIn.waitUntil { toasted(about.getString(R.string.toastLatestVersion)) }
     }
 }
