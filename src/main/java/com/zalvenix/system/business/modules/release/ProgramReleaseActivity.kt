@@ -153,6 +153,9 @@ class ProgramReleaseActivity : BaseActivity() {
         }
 
         @JvmStatic
+        fun start(context: Context, stepEvent: StepEvent) = startActivity(context, stepEvent)
+
+        @JvmStatic
         fun startActivity(context: Context, stepEvent: StepEvent) {
             val intent = Intent(context, ProgramReleaseActivity::class.java)
             intent.putExtra("stepindex", stepEvent)

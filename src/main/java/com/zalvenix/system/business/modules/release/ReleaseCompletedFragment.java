@@ -18,9 +18,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import k4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 
-import m4.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Last release step. It counts down, then returns RESULT_OK and closes the activity, or does both
@@ -44,9 +45,9 @@ public class ReleaseCompletedFragment extends BaseFragment {
     protected void initView() {
         super.initView();
         // 倒计时到 1 时返回结果并关闭页面
-        timerDisposable = l4.e_2.i(0L, 3L, 1L, 1L, TimeUnit.SECONDS)
-                .k(b.c())
-                .m(new e_2<Long>() {
+        timerDisposable = Flowable.intervalRange(0L, 3L, 1L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) {
                         // Shows 3 - aLong: tick 0 shows 3, tick 1 shows 2, and tick 2 shows 1 and

@@ -85,7 +85,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
     }
 
     private fun launchRelease(event: StepEvent) {
-        val intent = ProgramReleaseActivity.start(activity, event)
+        val intent = ProgramReleaseActivity.createIntent(activity, event)
         releaseLauncher.launch(intent)
     }
 

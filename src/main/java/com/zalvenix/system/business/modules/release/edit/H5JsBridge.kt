@@ -56,7 +56,7 @@ class H5JsBridge(private val mContext: ProgramEditActivity) {
     fun appPublish(value: String) {
         Logger.log("value---->$value")
         //编辑节目返回的程序id之后回到发布步骤一节目列表
-        FlagStore.setQuote(true)
+        FlagStore.isQuote = true
         // value is the program id the page returns, which is fetched and added to the release
         // flow.
         var event = EditTypeEvent(5, value)
@@ -65,7 +65,7 @@ class H5JsBridge(private val mContext: ProgramEditActivity) {
 
     @JavascriptInterface
     fun saveSuccess() {
-        FlagStore.setQuote(true)
+        FlagStore.isQuote = true
         mContext.finish()
     }
 

@@ -61,9 +61,9 @@ class ProgramEditActivity : BaseActivity() {
         // This relies on H5ToAndroid having set replaceMaterialInfo first; reading the lateinit
         // before that throws. The same object is changed and sent back to the page.
         val materialInfo = jsBridge!!.replaceMaterialInfo
-        // The thumbnail is copied only when fileType is "2"; otherwise the value from the page is
+        // The thumbnail is copied only when fileType is 2; otherwise the value from the page is
         // kept.
-        if (info.fileType == "2") {
+        if (info.fileType == 2) {
             materialInfo.thumbnail = info.thumbnail
         }
         materialInfo.url = info.editPath
@@ -170,7 +170,7 @@ class ProgramEditActivity : BaseActivity() {
         type = intent.getIntExtra("type", 1)
         // Drops the first seven characters of the stored token, because the URL names the scheme
         // separately as tokenType=bearer. A token shorter than seven characters throws.
-        val token = RemoteApi.instance.token.substring(7)
+        val token = RemoteApi.instance.getToken().substring(7)
         mUrl =
             "https://editor.example/#/mobileeditor?device=android&programId=" + mProgramInfo.id + "&token=" + token + "&tokenType=bearer"
         if (type == 2 || type == 3) {
@@ -194,8 +194,7 @@ class ProgramEditActivity : BaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_program
+    override fun getLayoutId(): Int = R.layout.activity_edit_program
 
 
 

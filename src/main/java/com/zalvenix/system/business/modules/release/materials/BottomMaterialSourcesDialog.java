@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.business.events.MaterialSourceEvent;
 import com.zalvenix.system.views.dialog.BaseBottomDialog;
@@ -77,7 +77,7 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
         final Window window = getDialog().getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
 
-        attributes.height = f_2.c(243.0F);
+        attributes.height = SizeUtils.dp2px(243.0F);
         window.setAttributes(attributes);
 
     }
@@ -99,7 +99,7 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
                 // The camera path may post its event now or only after the permission request
                 // returns.
                 requestCameraPermission();
-                break;
+                return;
             case R.id.material_source_sdcard:
                 EventBusHelper.getDefault().post(new MaterialSourceEvent(3));
                 break;
@@ -117,27 +117,30 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
 
 
     private void requestCameraPermission() {
-        // When EasyPermissions.a accepts the set, event 0 is posted at once. Otherwise a request
+        // When EasyPermissions.hasPermissions accepts the set, event 0 is posted at once. Otherwise a request
         // goes out with code 1001.
-        if (EasyPermissions.a(mContext, permissions)) {
+        if (EasyPermissions.hasPermissions(mContext, permissions)) {
             EventBusHelper.getDefault().post(new MaterialSourceEvent(0));
+            dismiss();
         } else {
-            EasyPermissions.e(this, getString(R.string.camera_access_request),
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_access_request),
                     1001, permissions);
         }
     }
 
     //权限回调
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Shows the no-access tip and posts no event.
-        ToastUtils.r(R.string.camera_noaccess_tip);
+        ToastUtils.showShort(R.string.camera_noaccess_tip);
+        dismiss();
     }
 
     @Override
-    public void h(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Posts the same event 0 as the direct path, so listeners cannot tell how access was
         // obtained.
         EventBusHelper.getDefault().post(new MaterialSourceEvent(0));
+        dismiss();
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.views.WheelView;
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog;
@@ -110,7 +110,7 @@ public class PlayDurationSettingDialog extends BaseTitleBottomDialog {
         final Window window = getDialog().getWindow();
 
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = f_2.c(310.0F);
+        attributes.height = SizeUtils.dp2px(310.0F);
 
         window.setAttributes(attributes);
 

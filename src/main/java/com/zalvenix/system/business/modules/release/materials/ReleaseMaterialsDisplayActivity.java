@@ -65,7 +65,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
     private void submitSelection() {
         List<MaterialdetailInfo> mdata = adapter.getSelectedInfos();
         if (mdata.size() == 0) {
-            ToastUtils.r(R.string.select_tip);
+            ToastUtils.showShort(R.string.select_tip);
             return;
         }
 

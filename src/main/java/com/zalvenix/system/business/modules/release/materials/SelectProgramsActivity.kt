@@ -10,7 +10,7 @@ import app.text.AppUtils
 import butterknife.BindView
 import butterknife.OnClick
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.base.BaseActivity
@@ -34,8 +34,7 @@ class SelectProgramsActivity : BaseActivity() {
      */
     private var pageIndex = 1
     private val filterInfo: FilterProsInfo = FilterProsInfo()
-    override val layoutId: Int
-        get() = R.layout.fragment_pros
+    override fun getLayoutId(): Int = R.layout.fragment_pros
 
     override fun initData() {
         super.initData()
@@ -46,7 +45,7 @@ class SelectProgramsActivity : BaseActivity() {
         super.initView()
         val layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false) // 垂直网格布局
         mContainerView.layoutManager = layoutManager
-        val itemDecoration = VerticalDisplayItemDecoration(2, f_2.c(10f))
+        val itemDecoration = VerticalDisplayItemDecoration(2, SizeUtils.dp2px(10f))
         mContainerView.addItemDecoration(itemDecoration)
         programsAdapter = SelectProgramsAdapter()
         mContainerView.adapter = programsAdapter
@@ -68,7 +67,7 @@ class SelectProgramsActivity : BaseActivity() {
         // With nothing selected, only a toast is shown and the screen stays open without setting a
         // result.
         if (selectedPrograms.isEmpty()) {
-            ToastUtils.r(R.string.toast_please_select_program)
+            ToastUtils.showShort(R.string.toast_please_select_program)
             return
         }
         val selectedList = ArrayList<SelectedMaterialInfoEntity>()
@@ -94,7 +93,7 @@ class SelectProgramsActivity : BaseActivity() {
     fun loadPrograms(info: FilterProsInfo?) {
         programsAdapter.loadMoreModule.isEnableLoadMore = true
         // A null info throws here, before any request is made.
-        RemoteApi.getInstance().fetchPrograms(info!!, object : ResultCallback<ProgramsInfoEntity>() {
+        RemoteApi.instance.fetchPrograms(info!!, object : ResultCallback<ProgramsInfoEntity> {
             override fun onError() {
                 programsAdapter.loadMoreModule.isEnableLoadMore = true
                 programsAdapter.loadMoreModule.loadMoreFail()

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import app.text.ApprovalStore
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -61,7 +61,7 @@ class SelectProgramsAdapter : BaseQuickAdapter<ProgramInfo, BaseViewHolder>(R.la
         }
         helper.setText(R.id.tv_bind_device_num, context.getString(R.string.format_device_bind_count,  item.clientNum))
         val programTypeView = helper.getView<TextView>(R.id.tv_program_status)
-        if (ApprovalStore.isProgramApprove()) {
+        if (ApprovalStore.isProgramApprove) {
             programTypeView.setVisibility(View.VISIBLE)
             // programStatus is 1-based: status 1 reads approveStatusTypes[0].
             programTypeView.setText(context.getString(R.string.approve_status,
@@ -75,11 +75,11 @@ class SelectProgramsAdapter : BaseQuickAdapter<ProgramInfo, BaseViewHolder>(R.la
             selectIconView.setBackgroundResource(R.drawable.icon_select_no)
         }
         val thumbnailView = helper.getView<OvalImageView>(R.id.imgV_program_thumbnail)
-        val marginRight = f_2.c(24f)
+        val marginRight = SizeUtils.dp2px(24f)
         // The width is half of what remains after the margin and the 10 gap, matching the
         // two-column grid.
-        val itemW = (t_2.b() - marginRight - f_2.c(10f)) / 2 // 图片宽度
-        ImageLoader.getInstance().loadRounded(context, item.thumbnail, thumbnailView, itemW, f_2.c(107f))
+        val itemW = (ScreenUtils.getScreenWidth() - marginRight - SizeUtils.dp2px(10f)) / 2 // 图片宽度
+        ImageLoader.getInstance().loadRounded(context, item.thumbnail, thumbnailView, itemW, SizeUtils.dp2px(107f))
     }
 
     override fun convert(holder: BaseViewHolder, item: ProgramInfo, payloads: List<Any>) {

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.m_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -185,7 +185,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
             case R.id.next_btn:
                 // Next is refused with a toast while the adapter holds no items.
                 if(mAdapter.getData().size() == 0){
-                    ToastUtils.r(R.string.no_videos);
+                    ToastUtils.showShort(R.string.no_videos);
                     return;
                 }
                 // The DataBean from the arguments is passed on with the materials attached, and
@@ -255,7 +255,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false);
         mMaterialContainerRv.setLayoutManager(gridLayoutManager);
         // The decoration is given span count 2 to match the grid's two columns.
-        VerticalDisplayItemDecoration decoration = new VerticalDisplayItemDecoration(2,f_2.c(10.0F));
+        VerticalDisplayItemDecoration decoration = new VerticalDisplayItemDecoration(2,SizeUtils.dp2px(10.0F));
         mMaterialContainerRv.addItemDecoration(decoration);
 
         mAdapter = new SelectedMaterialAdapter();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 用于创建 ItemDecoration
@@ -48,7 +48,7 @@ public class ItemDecorationFactory {
          */
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-            outRect.left = f_2.c(10.0F);
+            outRect.left = SizeUtils.dp2px(10.0F);
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.business.R
@@ -23,7 +23,7 @@ class PeriodOfMaterialsAdapter(private val parentId: Int) :
         item: SelectedMaterialInfoEntity
     ) {
         val thumbView = holder.getView<ImageView>(R.id.iv_material_thumb)
-        ImageLoader.getInstance().loadRoundedTransform(context,item.getmThumbnailUrl(),thumbView,f_2.c(50f), f_2.c(30f))
+        ImageLoader.getInstance().loadRoundedTransform(context,item.getmThumbnailUrl(),thumbView,SizeUtils.dp2px(50f), SizeUtils.dp2px(30f))
     }
 
     /**
@@ -45,7 +45,7 @@ class PeriodOfMaterialsAdapter(private val parentId: Int) :
         ) {
             // Only the left inset is set, so every item, including the first, gets the gap before
             // it.
-            outRect.left = f_2.c(4f)
+            outRect.left = SizeUtils.dp2px(4f)
         }
     }
 }

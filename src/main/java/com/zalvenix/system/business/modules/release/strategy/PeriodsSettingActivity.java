@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -371,7 +371,7 @@ public class PeriodsSettingActivity extends BaseActivity {
             case R.id.add_btn: // 添加时间段
                 // Periods cannot be added while materials are in edit mode.
                 if(materialAdapter.isEditMode()){
-                    ToastUtils.r(R.string.exit_edit_mode_opt_warning_content);
+                    ToastUtils.showShort(R.string.exit_edit_mode_opt_warning_content);
                     return;
                 }
                 addPeriod();
@@ -536,7 +536,7 @@ public class PeriodsSettingActivity extends BaseActivity {
         // 已选素材
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         mMaterialsContainerRv.setLayoutManager(gridLayoutManager);
-        VerticalDisplayItemDecoration materialDecoration = new VerticalDisplayItemDecoration(2, f_2.c(10.0F));
+        VerticalDisplayItemDecoration materialDecoration = new VerticalDisplayItemDecoration(2, SizeUtils.dp2px(10.0F));
         mMaterialsContainerRv.addItemDecoration(materialDecoration);
         materialAdapter = new SelectedMaterialAdapter();
         OnItemDragListener onItemDragListener = new OnItemDragListener(){
@@ -605,7 +605,7 @@ public class PeriodsSettingActivity extends BaseActivity {
                 // selection never carries over to another period.
                 if(currentIndex == position) return;
                 if(materialAdapter.isEditMode()) {
-                    ToastUtils.r(R.string.exit_edit_mode_opt_warning_content);
+                    ToastUtils.showShort(R.string.exit_edit_mode_opt_warning_content);
                     return;
                 }
                 // currentIndex is set first because updatePeriodTitle and refreshMaterialList both

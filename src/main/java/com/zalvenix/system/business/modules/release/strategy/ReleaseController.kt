@@ -14,13 +14,13 @@ class ReleaseController(private val mContext: Context) {
 
     fun release(entity:ReleaseConfigsEntity?){
         // A null entity throws NullPointerException here, before any request is made.
-        RemoteApi.getInstance().saveAndRelease(entity!!,object :ResultCallback<String>{
-            override fun onSuccess(result: String?) {
+        RemoteApi.instance.saveAndRelease(entity!!,object :ResultCallback<String>{
+            override fun onSuccess(result: String) {
                 // All three flags are set before the step event is posted, so handlers of the
                 // event see them already set.
-                FlagStore.setPlaylist(true)
-                FlagStore.setDevice(true)
-                FlagStore.setPros(true)
+                FlagStore.isPlaylist = true
+                FlagStore.isDevice = true
+                FlagStore.isPros = true
                 val event = StepEvent(2)
                 event.setBack(true)
                 EventBusHelper.getDefault().post(event)

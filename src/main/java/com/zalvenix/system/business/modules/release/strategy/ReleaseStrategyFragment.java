@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -365,13 +365,13 @@ public class ReleaseStrategyFragment extends BaseFragment {
             case R.id.release_confirm_btn: {
                 // 确认发布
                 if(!AppUtils.isDateBefore(endDate,startDate)) {
-                    ToastUtils.r(R.string.parsetime_error);
+                    ToastUtils.showShort(R.string.parsetime_error);
                     return;
                 }
                 // Clients, periods and strategy type are written into the config only here, just
                 // before submit.
                 fillReleaseConfig();
-                releaseSubmitter.submit(releaseConfig);
+                releaseSubmitter.release(releaseConfig);
                 break;
             }
             case R.id.strategy_labels_hiv:
@@ -413,9 +413,9 @@ public class ReleaseStrategyFragment extends BaseFragment {
             return;
         PeriodWeekDaysSelectedDialog dialog = PeriodWeekDaysSelectedDialog.newInstance(weekDays);
         dialog.show(getChildFragmentManager(), "dialog");
-        dialog.setOnListener(new PeriodWeekDaysSelectedDialog.OnWeekDaysSelectedListener() {
+        dialog.setOnListener(new PeriodWeekDaysSelectedDialog.OnSelectListener() {
             @Override
-            public void onWeekDaysSelected(@NonNull List<? extends CycleDaysInfoEntity> daysInfoEntities,
+            public void onSelected(@NonNull List<? extends CycleDaysInfoEntity> daysInfoEntities,
                           @NonNull List<? extends CycleDaysInfoEntity> selectedDays) {
                 // The dialog hands back the whole week with updated occupied flags, and that list
                 // replaces ours.
@@ -654,7 +654,7 @@ public class ReleaseStrategyFragment extends BaseFragment {
     }
 
     public void loadLabels() {
-        RemoteApi.obtain().fetchLabelPage(3, 1, new ResultCallback<LabelsInfoEntity>() {
+        RemoteApi.getInstance().fetchLabelPage(3, 1, new ResultCallback<LabelsInfoEntity>() {
             @Override
             public void onSuccess(LabelsInfoEntity labelsInfoEntity) {
                 List<LabelInfo> infoList = labelsInfoEntity.getRecords();
@@ -672,7 +672,7 @@ public class ReleaseStrategyFragment extends BaseFragment {
             }
         });
 
-        RemoteApi.obtain().preloadTagStrategies();
+        RemoteApi.getInstance().preloadTagStrategies();
     }
 
     /**
@@ -713,7 +713,7 @@ public class ReleaseStrategyFragment extends BaseFragment {
         new BottomItemSelectDialog.Builder(context)
                 .setTitle(context.getString(R.string.release_labels))
                 .setItems(labels)
-                .setDialogHeight(f_2.c(343.0F))
+                .setDialogHeight(SizeUtils.dp2px(343.0F))
                 .setItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -13,7 +13,8 @@ import com.zalvenix.system.business.events.StepEvent
 import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.business.modules.release.strategy.week.PeriodWeekDaysSelectedDialog
 import com.zalvenix.system.databinding.FragmentReleaseStrategyNewBinding
-import extensions.onClickThrottled
+import app.text.onClickThrottled
+import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import java.text.SimpleDateFormat
 import listener.OnDateOrTimeSelectedListener
 import v3.Logger
@@ -250,13 +251,21 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
                     //创建时间段的每个时段详情
                     val cycleDaysContentEntity = CycleDaysContentBean()
 
-                    cycleDaysContentEntity.setmCycleDaysList(cycleDays)
+                    cycleDaysContentEntity.setmCycleDaysList(cycleDays.filter { days.contains(it.getmIndex().toString()) })
                     periodSettingsEntity.setmCycleContent(cycleDaysContentEntity)
-
-
-
-
+                    periodSettingsEntity.setmCycleDaysTitle(if (period.weekDay == "1,2,3,4,5,6,7") getString(R.string.every_day) else period.name)
+                    periodSettings.add(periodSettingsEntity)
+                    map[period.weekDay] = periodSettingsEntity
                 }
+                // Each period becomes a time slot, with its programs, of the cycle of its days.
+                val cycle = map[period.weekDay] as PeriodSettingsEntity
+                val detail = PeriodSettingsEntity.PeriodSettingDetailInfo()
+                detail.setmTitle(defaultPeriod[cycle.getmDetaiInfoList().size % defaultPeriod.size])
+                detail.setmStartTime(period.startTime)
+                detail.setmStopTime(period.endTime)
+                detail.setmSelectMaterialsList(period.programs.orEmpty().map { p -> SelectedMaterialInfoEntity().apply {
+                    setmId(p.id); setmName(p.name); setmThumbnailUrl(p.thumbnail); setmProgramType(p.type); setmType(1); setmDuration(p.duration) } })
+                cycle.getmDetaiInfoList().add(detail)
             }
         }
 
@@ -302,7 +311,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
 
         //1--先将全部的星期设置为没有被选择
         if (isAllDaysOccupied()){
-            ToastUtils.r(R.string.input_error_no_cycle_days)
+            ToastUtils.showShort(R.string.input_error_no_cycle_days)
             return
         }
         // Selection is cleared so the dialog opens with nothing ticked. Occupied flags are kept.
@@ -316,8 +325,8 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
         val periodWeekDaysSelectedDialog =
             PeriodWeekDaysSelectedDialog.newInstance(cycleDays)
         periodWeekDaysSelectedDialog.show(childFragmentManager, "dialog")
-        periodWeekDaysSelectedDialog.setOnListener(object :PeriodWeekDaysSelectedDialog.OnPeriodDaysSelectedListener{
-            override fun onPeriodDaysSelected(data: List<CycleDaysInfoEntity>,  newselected: List<CycleDaysInfoEntity>) {
+        periodWeekDaysSelectedDialog.setOnListener(object :PeriodWeekDaysSelectedDialog.OnSelectListener{
+            override fun onSelected(data: List<CycleDaysInfoEntity>,  newselected: List<CycleDaysInfoEntity>) {
                 Logger.log("onPeriodDaysSeleted")
 
                Logger.log("list--->${newselected.map { it.toString() }}")
@@ -484,7 +493,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
                 //每日循环时  不允许弹出时段
 
                 if (cycleType==1){
-                    ToastUtils.r(R.string.input_error_no_add_cycle_days)
+                    ToastUtils.showShort(R.string.input_error_no_add_cycle_days)
                     return@onClickThrottled
                 }
 
@@ -499,10 +508,10 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
                 // Submits only when at least one period carries a material.
                 if (hasMaterials) {
 
-                    mController.submitConfig(mConfigEntity)
+                    mController.release(mConfigEntity)
 
                 } else {
-                    ToastUtils.r(R.string.input_error_period_no_material)
+                    ToastUtils.showShort(R.string.input_error_period_no_material)
                 }
             }
             //上一步

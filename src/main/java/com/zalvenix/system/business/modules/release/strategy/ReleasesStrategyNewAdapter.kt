@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.business.R
@@ -134,7 +134,7 @@ class ReleasesStrategyNewAdapter(
             periodAdapterList[cycleDaysIndex].getItem(periodIndex).getmSelectMaterialsList()
         // With nothing selected, a toast is shown and the editor does not open.
         if (data.isEmpty()) {
-            ToastUtils.r(R.string.no_selected_materials)
+            ToastUtils.showShort(R.string.no_selected_materials)
         } else {
             val intent = Intent(fragment.requireActivity(), EditSelectedProsActivity::class.java)
             intent.putParcelableArrayListExtra(
@@ -199,7 +199,7 @@ class ReleasesStrategyNewAdapter(
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.top = f_2.c(10f)
+            outRect.top = SizeUtils.dp2px(10f)
         }
     }
 

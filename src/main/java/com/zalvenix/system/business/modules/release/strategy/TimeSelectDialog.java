@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.views.WheelView;
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog;
@@ -174,7 +174,7 @@ public class TimeSelectDialog extends BaseTitleBottomDialog {
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.height = f_2.c(310.0F);
+        lp.height = SizeUtils.dp2px(310.0F);
         window.setAttributes(lp);
     }
 

@@ -1,13 +1,12 @@
 package com.zalvenix.system.business.modules.release.termials
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * 设备状态 pager2 adapter
  */
-class DeviceStateFragmentAdapter(fragmentActivity: FragmentActivity, private val fragments: List<Fragment>) : FragmentStateAdapter(fragmentActivity) {
+class DeviceStateFragmentAdapter(fragment: Fragment, private val fragments: List<Fragment>) : FragmentStateAdapter(fragment) {
     /**
      * Each position indexes straight into the list, so the list must hold exactly one fragment per
      * page.

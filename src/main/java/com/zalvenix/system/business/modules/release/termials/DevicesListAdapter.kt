@@ -118,7 +118,7 @@ class DevicesListAdapter : BaseMultiItemQuickAdapter<MultiDeviceItemEntity, Base
                     if (terminal.expireFlag == 0) {
                         if (terminal.ismIsSelected()) {
                             holder.setBackgroundResource(R.id.v_purple, R.drawable.shape_checkbox_enable_unselect)
-                            selectedItems.remove(terminal)
+                            selectedItems.removeAll { it.clientId == terminal.clientId }
                             terminal.setmIsSelected(false)
                         } else {
                             holder.setBackgroundResource(R.id.v_purple, R.drawable.shape_real_checkbox_enable_select)
@@ -170,9 +170,9 @@ class DevicesListAdapter : BaseMultiItemQuickAdapter<MultiDeviceItemEntity, Base
      * 全选或全不选
      */
     private fun selectAll(isSelected: Boolean) {
-        // The list is cleared first, so deselecting leaves it empty and selecting rebuilds it
-        // without duplicates.
-        selectedItems.clear()
+        // This page's terminals are taken out first, so deselecting leaves the other pages'
+        // choices and selecting adds them back without duplicates.
+        selectedItems.removeAll { s -> data.any { it.itemType == 1 && it.terminalInfo.clientId == s.clientId } }
         if (isSelected) {
             data.forEach {
                 // Expired terminals are never added, and their flag is left untouched.

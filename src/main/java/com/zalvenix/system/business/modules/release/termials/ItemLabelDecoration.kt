@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 列表item间距
@@ -19,8 +19,8 @@ class ItemLabelDecoration :RecyclerView.ItemDecoration() {
     ) {
         // Every item, including the first, gets top and side spacing, while the bottom offset
         // stays 0.
-        outRect.top = f_2.c(15f)
-        outRect.left = f_2.c(14f)
-        outRect.right = f_2.c(14f)
+        outRect.top = SizeUtils.dp2px(15f)
+        outRect.left = SizeUtils.dp2px(14f)
+        outRect.right = SizeUtils.dp2px(14f)
     }
 }

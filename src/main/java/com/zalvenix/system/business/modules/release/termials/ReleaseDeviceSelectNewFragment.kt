@@ -3,7 +3,6 @@ package com.zalvenix.system.business.modules.release.termials
 import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
@@ -16,8 +15,8 @@ import com.zalvenix.system.business.modules.release.termials.labels.DevicesOfLab
 import com.zalvenix.system.databinding.FragmentReleaseDeviceSelectBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import extensions.onClickThrottled
-import v5.c_2
+import app.text.onClickThrottled
+import org.greenrobot.eventbus.EventBus
 
 class ReleaseDeviceSelectNewFragment : ViewBindingBaseFragment<FragmentReleaseDeviceSelectBinding>() {
     private val fragments = ArrayList<Fragment>()
@@ -28,15 +27,18 @@ class ReleaseDeviceSelectNewFragment : ViewBindingBaseFragment<FragmentReleaseDe
     private val viewModel: ReleaseDeviceSelectedViewModel by activityViewModels()
 
     override fun initData() {
-        initFragments()
-        // Registered with the activity as owner, so the list shared through the activity-scoped
-        // view model reaches this fragment from whichever child page publishes it.
-        viewModel.mSelectedTerminalsLiveData.observe(requireActivity()) { list ->
+        // Terminals chosen before (from a terminal's page or a playlist) start the selection.
+        val data = stepEvent?.getmData()
+        (data?.getmClientInfos() ?: data?.getmPlaylistInfo()?.clients)?.let { updateSelectedCount(it) }
+        // The list shared through the activity-scoped view model reaches this fragment from
+        // whichever child page publishes it.
+        viewModel.mSelectedTerminalsLiveData.observe(viewLifecycleOwner) { list ->
             updateSelectedCount(list)
         }
     }
     override fun initView() {
-        val adapter = DeviceStateFragmentAdapter(attachedContext as FragmentActivity,fragments)
+        initFragments()
+        val adapter = DeviceStateFragmentAdapter(this, fragments)
         val titles = resources.getStringArray(R.array.device_select_type)
         binding?.apply {
             vpContentContainer.adapter = adapter
@@ -99,9 +101,10 @@ class ReleaseDeviceSelectNewFragment : ViewBindingBaseFragment<FragmentReleaseDe
 
     private fun updateSelectedCount(list: List<TerminalInfo>) {
         binding?.selectDevicesCountItem?.setItemInfo(getString(R.string.release_bottom_device_selected_num_template, list.size))
-        // The incoming list replaces the selection; it is not merged.
+        // The incoming list replaces the selection; every page is given the whole selection back.
         selectedTerminals.clear()
         selectedTerminals.addAll(list)
+        viewModel.mLatestSelectedTerminalsLiveData.value = selectedTerminals
     }
 
     private fun bindTabTitle(titles: Array<String>, tab: TabLayout.Tab, position: Int) {
@@ -111,7 +114,7 @@ class ReleaseDeviceSelectNewFragment : ViewBindingBaseFragment<FragmentReleaseDe
     private fun submitSelection() {
         // Without a selected terminal nothing is sent.
         if (selectedTerminals.isEmpty()) {
-            ToastUtils.r(R.string.release_bottom_device_selected_num_tips)
+            ToastUtils.showShort(R.string.release_bottom_device_selected_num_tips)
             return
         }
         // Requires the "data" argument, which newInstance always sets.
@@ -121,7 +124,7 @@ class ReleaseDeviceSelectNewFragment : ViewBindingBaseFragment<FragmentReleaseDe
         val backEvent = StepEvent(1, stepType, bundleBean).apply {
             setBack(true)
         }
-        c_2.c().i(backEvent)
+        EventBus.getDefault().post(backEvent)
     }
 
     private fun applyTabStyle(tab: TabLayout.Tab, selected: Boolean) {

@@ -189,7 +189,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
      */
     private void submit() {
         if (selectionManager.getUniqueTerminals().size() == 0) {
-            ToastUtils.r(R.string.terminals_select_device_tips);
+            ToastUtils.showShort(R.string.terminals_select_device_tips);
             return;
         }
         StepEvent.DataBean beanData = stepEvent.getmData();

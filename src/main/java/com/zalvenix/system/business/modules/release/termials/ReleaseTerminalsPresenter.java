@@ -141,7 +141,7 @@ public class ReleaseTerminalsPresenter {
     public void loadSubInstitutions(String deptId, SubInstitutionLevelInfo parent) {
         // Cleared before the request, but the adapter only receives the list on success.
         subInstitutionItems.clear();
-        RemoteApi.obtain().fetchSubInstitutions(1, deptId, new ResultCallback<List<SubInstitutionLevelInfo>>() {
+        RemoteApi.getInstance().fetchSubInstitutions(1, deptId, new ResultCallback<List<SubInstitutionLevelInfo>>() {
             @Override
             public void onSuccess(List<SubInstitutionLevelInfo> subInstitutionLevelInfos) {
                 subInstitutionItems.addAll(subInstitutionLevelInfos);
@@ -173,7 +173,7 @@ public class ReleaseTerminalsPresenter {
         // Cleared per call, so indexItems holds only this page's labels. That is exactly what
         // addData appends for later pages.
         indexItems.clear();
-        RemoteApi.obtain().fetchLabelPage(2, page, new ResultCallback<LabelsInfoEntity>() {
+        RemoteApi.getInstance().fetchLabelPage(2, page, new ResultCallback<LabelsInfoEntity>() {
             @Override
             public void onSuccess(LabelsInfoEntity labelsInfoEntity) {
                 List<LabelInfo> labels = labelsInfoEntity.getRecords();
@@ -222,7 +222,7 @@ public class ReleaseTerminalsPresenter {
         subInstitutionItems.clear();
         List<String> tags = new ArrayList<>();
         tags.add(tagId);
-        RemoteApi.obtain().fetchTerminalsByTags(tags, page, new ResultCallback<TerminalsInfoEntity>() {
+        RemoteApi.getInstance().fetchTerminalsByTags(tags, page, new ResultCallback<TerminalsInfoEntity>() {
             @Override
             public void onSuccess(TerminalsInfoEntity terminalsInfoEntity) {
                 List<TerminalInfo> terminals = terminalsInfoEntity.getResult().getRecords();
@@ -264,7 +264,7 @@ public class ReleaseTerminalsPresenter {
      */
     public void loadInstitutionRoot() {
         indexItems.clear();
-        RemoteApi.obtain().fetchInstitutionLevels(new ResultCallback<InstitutionallevelInfo>() {
+        RemoteApi.getInstance().fetchInstitutionLevels(new ResultCallback<InstitutionallevelInfo>() {
             @Override
             public void onSuccess(InstitutionallevelInfo institutionallevelInfo) {
                 List<InstitutionallevelInfo.RecordsBean> result = institutionallevelInfo.getRecords();

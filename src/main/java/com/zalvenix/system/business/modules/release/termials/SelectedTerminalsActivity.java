@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.zalvenix.system.R;
@@ -105,7 +105,7 @@ public class SelectedTerminalsActivity extends BaseActivity {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             // Every row, the last included, gets the same bottom gap.
-            outRect.bottom = f_2.c(3.0F);
+            outRect.bottom = SizeUtils.dp2px(3.0F);
         }
     }
 

@@ -8,11 +8,11 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.CycleDaysInfoEntity
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog
-import v2.TextChangeObservable
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class PeriodWeekDaysSelectedDialog : BaseTitleBottomDialog() {
     @BindView(R.id.add_cycle_edit_name)
@@ -62,7 +62,7 @@ class PeriodWeekDaysSelectedDialog : BaseTitleBottomDialog() {
         super.onWindowReady()
         val window = dialog!!.window
         val params = window!!.attributes
-        params.height = f_2.c(450f)
+        params.height = SizeUtils.dp2px(450f)
         window.attributes = params
     }
 
@@ -72,9 +72,9 @@ class PeriodWeekDaysSelectedDialog : BaseTitleBottomDialog() {
 
     private class DaySpacingDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            outRect.left = f_2.c(13f)
-            outRect.right = f_2.c(13f)
-            outRect.top = f_2.c(10f)
+            outRect.left = SizeUtils.dp2px(13f)
+            outRect.right = SizeUtils.dp2px(13f)
+            outRect.top = SizeUtils.dp2px(10f)
         }
     }
 
@@ -93,13 +93,13 @@ class PeriodWeekDaysSelectedDialog : BaseTitleBottomDialog() {
             override fun onClick(view: View?) {
                 //校验数据
                 if (mAdapter!!.selectedDays.isEmpty()) {
-                    ToastUtils.r(R.string.please_select_at_least_a_day_in_week)
+                    ToastUtils.showShort(R.string.please_select_at_least_a_day_in_week)
                     return
                 }
                 // inputName is only set by the text-change subscription, so it stays null until
                 // the user types.
                 if (inputName.isNullOrEmpty()) {
-                    ToastUtils.r(R.string.period_of_cycle_name)
+                    ToastUtils.showShort(R.string.period_of_cycle_name)
                     return
                 }
                 // Without a listener, nothing is marked occupied and the dialog still dismisses.
@@ -119,7 +119,7 @@ class PeriodWeekDaysSelectedDialog : BaseTitleBottomDialog() {
             }
         })
         //edit text input listener
-        TextChangeObservable.textChanges(mEditNameView!!)
+        mEditNameView!!.textChanges()
                 .subscribe({ charSequence -> inputName = charSequence.toString() })
     }
 

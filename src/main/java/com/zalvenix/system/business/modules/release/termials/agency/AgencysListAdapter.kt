@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.release.termials.agency
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
@@ -98,8 +98,8 @@ class AgencysListAdapter : BaseQuickAdapter<AgencyInfo, BaseViewHolder>(R.layout
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.left = f_2.c(3f)
-            outRect.right = f_2.c(3f)
+            outRect.left = SizeUtils.dp2px(3f)
+            outRect.right = SizeUtils.dp2px(3f)
         }
     }
 

@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.release.termials.agency
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
@@ -75,8 +75,8 @@ class CoordinatesXAdapter :
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.right = f_2.c(8f)
-            outRect.left = f_2.c(8f)
+            outRect.right = SizeUtils.dp2px(8f)
+            outRect.left = SizeUtils.dp2px(8f)
         }
     }
 }

@@ -16,8 +16,8 @@ import com.zalvenix.system.business.modules.release.termials.ItemLabelDecoration
 import com.zalvenix.system.business.modules.release.termials.ReleaseDeviceSelectedViewModel
 import com.zalvenix.system.databinding.FragmentDevicesOfAgencyBinding
 import app.text.AppUtils
-import utils.onClickThrottled
-import utils.onTextChangedDebounced
+import app.text.onClickThrottled
+import app.text.onTextChangedDebounced
 
 class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBinding>() {
     private lateinit var mAgencyViewModel: DeviceOfAgencyViewModel
@@ -28,7 +28,7 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
     private val agencyIds = ArrayList<String>()
     private val storeDeptIds = ArrayList<String>()
 
-    override fun initData() {
+    override fun initView() {
         mAgencyViewModel =
             ViewModelProvider(this)[DeviceOfAgencyViewModel::class.java]
         mAgencyAdapter = AgencysListAdapter()
@@ -39,7 +39,7 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
             ViewModelProvider(requireActivity())[ReleaseDeviceSelectedViewModel::class.java]
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.apply {
             level1RvContainer.addItemDecoration(AgencysListAdapter.AgencyItemDecoration())
             level1RvContainer.adapter = mAgencyAdapter
@@ -74,7 +74,7 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
         mDevicesAdapter.setOnItemClickListener { adapter, view, position -> onDeviceClick(adapter, view, position) }
         // Selection is published to the activity-scoped model so other screens of the activity see
         // it.
-        mDevicesAdapter.registerSelectedListener { list -> mSelectedTerminalsViewModel.selectedTerminalsLiveData.value = list }
+        mDevicesAdapter.registerSelectedListener { list -> mSelectedTerminalsViewModel.mSelectedTerminalsLiveData.value = list }
 
         //上级列表
         mAgencyViewModel.agencysLiveData.observe(this) { list -> onAgencysChanged(list) }
@@ -83,10 +83,9 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
 
         mAgencyViewModel.devicesLiveData.observe(this) { list -> onDevicesChanged(list) }
 
-        // This is observed for the activity's lifecycle, so selections made elsewhere are pushed
-        // back into this adapter.
-        mSelectedTerminalsViewModel.latestSelectedTerminalsLiveData.observe(
-            requireActivity()
+        // Selections made elsewhere are pushed back into this adapter.
+        mSelectedTerminalsViewModel.mLatestSelectedTerminalsLiveData.observe(
+            viewLifecycleOwner
         ) { list -> onSelectedTerminalsChanged(list) }
     }
 
@@ -119,7 +118,7 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
         // Expired terminal rows (type 1) return before the rebind, so their selection never
         // changes.
         if (multiEntity.typeItem == 1 && multiEntity.terminalInfo.expireFlag == 1) {
-            ToastUtils.r(R.string.has_expired)
+            ToastUtils.showShort(R.string.has_expired)
             return
         }
         mDevicesAdapter.notifyItemChanged(position, 1)
@@ -185,7 +184,7 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
      */
     private fun loadStoresOfAgency() {
         val entity = StoresFilterEntity()
-        entity.deptIds = mAgencyAdapter.selectedDeptIds
+        entity.deptIds = mAgencyAdapter.getSelectedDeptIds()
         mAgencyViewModel.getStoreList(entity)
     }
 

@@ -27,7 +27,7 @@ class DeviceOfAgencyViewModel : ViewModel() {
     }
 
     fun getChilAgency(name: String = "") {
-        RemoteApi.getInstance().fetchAgencies(name) { agencysLiveData.value = it }
+        RemoteApi.instance.fetchAgencies(name) { agencysLiveData.value = it }
     }
 
     /**
@@ -35,10 +35,10 @@ class DeviceOfAgencyViewModel : ViewModel() {
      * wins. Assigning value requires the main thread.
      */
     fun getStoreList(info: StoresFilterEntity) {
-        RemoteApi.getInstance().fetchStores(info) { storeLiveData.value = it }
+        RemoteApi.instance.fetchStores(info) { storeLiveData.value = it }
     }
 
     fun getDeviceList(ids: List<String>) {
-        RemoteApi.getInstance().fetchTerminalsByIds(ids) { devicesLiveData.value = it }
+        RemoteApi.instance.fetchTerminalsByIds(ids) { devicesLiveData.value = it }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
 import app.text.onClickThrottled
 import butterknife.BindView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.CoordinateInfoEntity
@@ -62,7 +62,7 @@ class ReleaseAgencyFilterDialog : BaseTitleBottomDialog() {
 
 
     override fun getDialogHeight(): Int {
-        return f_2.c(600f)
+        return SizeUtils.dp2px(600f)
     }
 
     override fun getContentLayoutId(): Int {
@@ -143,14 +143,14 @@ class ReleaseAgencyFilterDialog : BaseTitleBottomDialog() {
     }
 
     private fun loadPriceLevels() {
-        RemoteApi.getInstance().fetchPriceSystems {
+        RemoteApi.instance.fetchPriceSystems {
             mPriceLevelAdapter.setList(it)
         }
 
     }
 
     private fun loadStoreLevels() {
-        RemoteApi.getInstance().fetchStoreLevels {
+        RemoteApi.instance.fetchStoreLevels {
             mStoreLevelAdapter.setList(it)
         }
     }

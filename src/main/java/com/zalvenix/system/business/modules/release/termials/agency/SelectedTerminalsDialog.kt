@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.text.onClickThrottled
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.TerminalInfo
@@ -83,7 +83,7 @@ class SelectedTerminalsDialog : BaseBottomDialog() {
     }
 
     override fun getDialogHeight(): Int {
-        return f_2.c(600f)
+        return SizeUtils.dp2px(600f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.business.R
@@ -79,7 +79,7 @@ class StorePriceAdapter : BaseQuickAdapter<StoreLabelEntity, BaseViewHolder>(R.l
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.set(f_2.c(8f), f_2.c(5f), f_2.c(8f), f_2.c(5f))
+            outRect.set(SizeUtils.dp2px(8f), SizeUtils.dp2px(5f), SizeUtils.dp2px(8f), SizeUtils.dp2px(5f))
         }
     }
 }

@@ -16,17 +16,17 @@ class DeviceLabelViewModel: ViewModel() {
     /**
      * Created on first access. Observers and the load calls share this one instance.
      */
-    private val labelsLiveData: MutableLiveData<List<LabelInfo>> by lazy {
+    val labelsLiveData: MutableLiveData<List<LabelInfo>> by lazy {
         MutableLiveData<List<LabelInfo>>()
     }
 
-    private val terminalsLiveData: MutableLiveData<List<TerminalInfo>> by lazy {
+    val terminalsLiveData: MutableLiveData<List<TerminalInfo>> by lazy {
         MutableLiveData<List<TerminalInfo>>()
     }
 
     fun loadLabels() {
-        RemoteApi.getInstance().fetchLabelPage(2, 1, object :
-            ResultCallback<LabelsInfoEntity>() {
+        RemoteApi.instance.fetchLabelPage(2, 1, object :
+            ResultCallback<LabelsInfoEntity> {
             override fun onSuccess(entity: LabelsInfoEntity) {
                 labelsLiveData.value = entity.records
             }
@@ -39,10 +39,10 @@ class DeviceLabelViewModel: ViewModel() {
     }
 
     fun loadTerminals(tagIds: List<String>?, page: Int) {
-        RemoteApi.getInstance().fetchTerminalsByTags(tagIds, page, object :
-            ResultCallback<TerminalsInfoEntity>() {
+        RemoteApi.instance.fetchTerminalsByTags(tagIds, page, object :
+            ResultCallback<TerminalsInfoEntity> {
             // A null entity or a missing result also ends up as a null list.
-            override fun onSuccess(entity: TerminalsInfoEntity?) {
+            override fun onSuccess(entity: TerminalsInfoEntity) {
                 terminalsLiveData.value = entity?.result?.records
             }
 
@@ -52,19 +52,11 @@ class DeviceLabelViewModel: ViewModel() {
         })
     }
 
-    fun getLabelsLiveData(): MutableLiveData<List<LabelInfo>> {
-        return labelsLiveData
-    }
-
-    fun getTerminalsLiveData(): MutableLiveData<List<TerminalInfo>> {
-        return terminalsLiveData
-    }
-
     /**
      * Each search hit becomes a new LabelInfo carrying only name and tagId.
      */
     fun searchLabels(name: String) {
-        RemoteApi.getInstance().searchLabelTypes(name) {
+        RemoteApi.instance.searchLabelTypes(name) {
             // An empty or missing result is published as null, the same as a failed loadLabels.
             if (it.records == null || it.records.isEmpty()) {
                 labelsLiveData.value = null

@@ -14,8 +14,8 @@ import com.zalvenix.system.business.modules.release.termials.ItemLabelDecoration
 import com.zalvenix.system.business.modules.release.termials.ReleaseDeviceSelectedViewModel
 import com.zalvenix.system.databinding.FragmentDevicesOfLabelBinding
 import app.text.AppUtils
-import utils.onClickThrottled
-import utils.onTextChangedDebounced
+import app.text.onClickThrottled
+import app.text.onTextChangedDebounced
 
 class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBinding>() {
     private lateinit var mLabelsViewModel: DeviceLabelViewModel
@@ -36,7 +36,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
                     imgBtnClear.visibility = View.INVISIBLE
                 else
                     imgBtnClear.visibility = View.VISIBLE
-            }.B { searchText ->
+            }.subscribe { searchText ->
                 onSearchTextChanged(searchText)
             }
 
@@ -56,7 +56,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
             onDeviceItemClick(adapter, view, position)
         }
         mDeviceListAdapter.registerSelectedListener {
-            mSelectedTerminalsViewModel.selectedTerminalsLiveData.value = it
+            mSelectedTerminalsViewModel.mSelectedTerminalsLiveData.value = it
         }
         mLabelsViewModel.loadLabels()
     }
@@ -92,7 +92,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
         val entity = adapter.getItem(position) as MultiDeviceItemEntity
         // an expired terminal only shows a toast instead of being refreshed
         if (entity.typeItem == 1 && entity.terminalInfo.expireFlag == 1) {
-            ToastUtils.r(R.string.expire)
+            ToastUtils.showShort(R.string.expire)
             return
         }
         // payload 1 requests a partial rebind of the clicked item
@@ -120,9 +120,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
             onDevicesChanged(it)
         }
 
-        // The activity is the lifecycle owner here, so this observer stays active as long as the
-        // activity, not just this fragment.
-        mSelectedTerminalsViewModel.latestSelectedTerminalsLiveData.observe(requireActivity()) {
+        mSelectedTerminalsViewModel.mLatestSelectedTerminalsLiveData.observe(viewLifecycleOwner) {
             onSelectedTerminalsChanged(it)
         }
     }
@@ -145,7 +143,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
         }
     }
 
-    private fun onLabelsChanged(tags: MutableList<LabelInfo>?) {
+    private fun onLabelsChanged(tags: List<LabelInfo>?) {
         if (tags.isNullOrEmpty()) {
             mLabelAdapter.setList(null)
             AppUtils.setEmptyView(
