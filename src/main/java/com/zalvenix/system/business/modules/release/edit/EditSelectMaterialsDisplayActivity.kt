@@ -78,7 +78,7 @@ class EditSelectMaterialsDisplayActivity : ViewBindingBaseActivity<ActivityEditS
     override fun initView() {
         type = intent.getIntExtra("type", 1)
         viewModel = ViewModelProvider(this)[ProgramMaterialViewModel::class.java]
-        viewModel!!.materialsData.observe(this) {
+        viewModel!!.getMaterialsData().observe(this) {
             // A null result means the request failed. loadMoreFail lets the user retry.
             if (it == null) {
                 adapter!!.loadMoreModule.isEnableLoadMore = true

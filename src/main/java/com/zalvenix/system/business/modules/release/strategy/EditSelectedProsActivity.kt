@@ -84,7 +84,7 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
             }
             // 长按的返回按钮
             longPressActionbar.backBtn.onClickThrottled {
-                selectedAdapter.isEditMode = false
+                selectedAdapter.setEditMode(false)
                 refreshBottomBar()
             }
             // 长按的删除按钮
@@ -102,11 +102,11 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
             tvSelctAction.onClickThrottled {
                 longPressMode = !longPressMode
                 if (longPressMode) {
-                    tvSelctAction.setText(R.string.selection_action)
-                } else {
                     tvSelctAction.setText(R.string.action_cancel)
+                } else {
+                    tvSelctAction.setText(R.string.selection_action)
                 }
-                selectedAdapter.isEditMode = longPressMode
+                selectedAdapter.setEditMode(longPressMode)
 
                 refreshBottomBar()
             }

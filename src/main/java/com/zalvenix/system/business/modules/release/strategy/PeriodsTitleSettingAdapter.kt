@@ -3,7 +3,7 @@ package com.zalvenix.system.business.modules.release.strategy
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.PeriodTitleItemBean
 
 @Deprecated("")

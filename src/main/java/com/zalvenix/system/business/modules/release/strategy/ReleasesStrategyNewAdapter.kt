@@ -17,13 +17,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.PeriodSettingsEntity
 import com.zalvenix.system.business.entity.PeriodSettingsEntity.PeriodSettingDetailInfo
 import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import com.zalvenix.system.business.modules.release.materials.SelectProgramsActivity
 import logging.Logger
-import util.ClickUtils
+import app.text.AppUtils
 
 /**
  * 发布策略列表适配器
@@ -72,23 +72,23 @@ class ReleasesStrategyNewAdapter(
         adapter.setNewInstance(entity.getmDetaiInfoList())
         periodAdapterList.add(adapter)
         adapter.addChildClickViewIds(
-            R.id.tv_start_time,
-            R.id.tv_stop_time,
-            R.id.vp_iv_status,
+            R.id.tvStartPlayTime,
+            R.id.tvStopPlayTime,
+            R.id.ivToolbar,
             R.id.lyt_selected_materials,
             R.id.iv_material_delete
         )
         adapter.setOnItemChildClickListener { clickedAdapter, view, position ->
-            if (!ClickUtils.isDoubleClick()) {
+            if (!AppUtils.isDoubleClick()) {
                 val times = clickedAdapter.getItem(position) as PeriodSettingDetailInfo
                 when (view.id) {
-                    R.id.tv_start_time -> {
+                    R.id.tvStartPlayTime -> {
                         showTimeSelectDialog(adapter, position, 0, times)
                     }
-                    R.id.tv_stop_time -> {
+                    R.id.tvStopPlayTime -> {
                         showTimeSelectDialog(adapter, position, 1, times)
                     }
-                    R.id.vp_iv_status -> {
+                    R.id.ivToolbar -> {
                         // In the first period the status icon adds a period; in any other period
                         // it removes that period.
                         if (position == 0) {
@@ -105,7 +105,7 @@ class ReleasesStrategyNewAdapter(
                                 //默认填充时间规则【例：01:00-02:00】
                                 setmStartTime("0${clickedAdapter.data.size - 1}:00")
                                 setmStopTime("0${clickedAdapter.data.size}:00")
-                                (getItem(adapter.getParentPosition()) as PeriodSettingsEntity).getmDetaiInfoList().add(this)
+                                (getItem(adapter.parentIndex) as PeriodSettingsEntity).getmDetaiInfoList().add(this)
                                 adapter.clearMaterialAdapters()
                             }
                         } else {
@@ -115,12 +115,12 @@ class ReleasesStrategyNewAdapter(
                     R.id.lyt_selected_materials -> {
                         // Both indices must be set before launching, because the result callback
                         // reads them.
-                        cycleDaysIndex = adapter.getParentPosition()
+                        cycleDaysIndex = adapter.parentIndex
                         periodIndex = position
                         launchSelectPros()
                     }
                     R.id.iv_material_delete -> {
-                        cycleDaysIndex = adapter.getParentPosition()
+                        cycleDaysIndex = adapter.parentIndex
                         periodIndex = position
                         launchEditPros()
                     }

@@ -1,7 +1,7 @@
 package com.zalvenix.system.business.modules.release.strategy.week
 
 import android.annotation.SuppressLint
-import butterknife.R
+import com.zalvenix.system.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.business.entity.CycleDaysInfoEntity

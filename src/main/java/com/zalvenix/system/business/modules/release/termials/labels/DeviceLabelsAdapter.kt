@@ -2,7 +2,7 @@ package com.zalvenix.system.business.modules.release.termials.labels
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.LabelInfo
 
 class DeviceLabelsAdapter : BaseQuickAdapter<LabelInfo, BaseViewHolder>(R.layout.item_device_label) {
