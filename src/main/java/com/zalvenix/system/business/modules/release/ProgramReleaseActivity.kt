@@ -17,8 +17,8 @@ import com.zalvenix.system.views.NavTitleView
 import com.zalvenix.system.views.ProgressIndicatorView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import v3.Logger
-import v5.EventBusHelper
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Hosts the release steps, indexes -1 to 2, in program_release_fragment_content. The first step
@@ -112,7 +112,7 @@ class ProgramReleaseActivity : BaseActivity() {
         super.initData()
         // Registered here and unregistered in onDestroy, so switchFragment only receives events
         // while the activity exists.
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         this.fragmentManager = supportFragmentManager
         // The key must match createIntent and startActivity. A missing extra makes stepEvent!!
         // throw.
@@ -133,7 +133,7 @@ class ProgramReleaseActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -141,7 +141,7 @@ class ProgramReleaseActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun switchFragment(event: StepEvent?) {
-        Logger.log("event--->${event!!.index}")
+        Logger.d("event--->${event!!.index}")
         showStepFragment(event)
     }
 

@@ -1,11 +1,11 @@
 package com.zalvenix.system.business.modules.release.edit
 
 import android.webkit.JavascriptInterface
-import bus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvenix.system.business.entity.H5ToAndroidEntity
 import com.zalvenix.system.business.events.EditTypeEvent
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.text.FlagStore
 
 class H5JsBridge(private val mContext: ProgramEditActivity) {
@@ -17,10 +17,10 @@ class H5JsBridge(private val mContext: ProgramEditActivity) {
      */
     @JavascriptInterface
     fun H5ToAndroid(values: String) {
-        Logger.log("-------H5ToAndroid$values")
+        Logger.d("-------H5ToAndroid$values")
         val entity = GsonUtils.fromJson(values, H5ToAndroidEntity::class.java)
         replaceMaterialInfo = entity
-        Logger.log("entity---------->" + replaceMaterialInfo)
+        Logger.d("entity---------->" + replaceMaterialInfo)
         if (this::replaceMaterialInfo.isInitialized) {
             val type = replaceMaterialInfo.type
             dispatchEditType(type)
@@ -39,28 +39,28 @@ class H5JsBridge(private val mContext: ProgramEditActivity) {
             3
         }
         val event: EditTypeEvent = EditTypeEvent(type1)
-        EventBusHelper.getDefault().post(event)
+        EventBus.getDefault().post(event)
     }
 
 
     @JavascriptInterface
     fun backToApp() {
-        Logger.log("h5toapp back")
+        Logger.d("h5toapp back")
         val event: EditTypeEvent = EditTypeEvent(4)
-        EventBusHelper.getDefault().post(event)
+        EventBus.getDefault().post(event)
 
     }
 
 
     @JavascriptInterface
     fun appPublish(value: String) {
-        Logger.log("value---->$value")
+        Logger.d("value---->$value")
         //编辑节目返回的程序id之后回到发布步骤一节目列表
         FlagStore.isQuote = true
         // value is the program id the page returns, which is fetched and added to the release
         // flow.
         var event = EditTypeEvent(5, value)
-        EventBusHelper.getDefault().post(event)
+        EventBus.getDefault().post(event)
     }
 
     @JavascriptInterface

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import bus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import butterknife.BindView
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvenix.system.R
@@ -24,7 +24,7 @@ import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.views.dialog.LoadingDialog
 import java.util.ArrayList
 import kotlin.jvm.JvmField
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.net.RemoteApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,7 +68,7 @@ class ProgramEditActivity : BaseActivity() {
         }
         materialInfo.url = info.editPath
         val s = GsonUtils.toJson(materialInfo)
-        Logger.log("reply----$s")
+        Logger.d("reply----$s")
         // materialInfo is JSON-encoded twice, so the page receives one string argument rather than
         // an object. For example, {"url":"a"} becomes appToH5("{\"url\":\"a\"}").
         val script = String.format("appToH5(%s)", GsonUtils.toJson(s))
@@ -116,7 +116,7 @@ class ProgramEditActivity : BaseActivity() {
     override fun onDestroy() {
         mWbView?.destroy()
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -139,14 +139,14 @@ class ProgramEditActivity : BaseActivity() {
         mWbView!!.addJavascriptInterface(jsBridge!!, "android")
         mWbView!!.webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-                Logger.log("message--->" + consoleMessage.message())
+                Logger.d("message--->" + consoleMessage.message())
                 // Returning true keeps WebView from also logging the message itself.
                 return true
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                Logger.log("progress--->$newProgress")
+                Logger.d("progress--->$newProgress")
                 // Guards against progress callbacks arriving before the bar is bound, which would
                 // throw.
                 if (this@ProgramEditActivity::mProgress.isInitialized) {
@@ -177,9 +177,9 @@ class ProgramEditActivity : BaseActivity() {
             mUrl = "$mUrl&ref=ref&title=${mProgramInfo.name}"
         }
         // 日志中不输出 token
-        Logger.log("url----->" + mUrl.replace("&token=$token", "&token=***"))
+        Logger.d("url----->" + mUrl.replace("&token=$token", "&token=***"))
         mWbView!!.loadUrl(mUrl)
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         // Registration has to happen before the activity is started, or it throws. A result with
         // no data is ignored, and "info" must hold a MaterialdetailInfo or the cast fails.
         resultLauncher = registerForActivityResult(
@@ -204,7 +204,7 @@ class ProgramEditActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EditTypeEvent) {
-        Logger.log("--------onevent")
+        Logger.d("--------onevent")
         // Type 4 goes back, type 5 carries a program id to publish, and every other type opens the
         // material selector.
         when (event.type) {

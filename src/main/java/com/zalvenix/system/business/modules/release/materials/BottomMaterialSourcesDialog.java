@@ -25,8 +25,8 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import logging.Logger;
-import eventbus.EventBusHelper;
+import com.orhanobut.logger.Logger;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 素材来源选择框
@@ -101,13 +101,13 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
                 requestCameraPermission();
                 return;
             case R.id.material_source_sdcard:
-                EventBusHelper.getDefault().post(new MaterialSourceEvent(3));
+                EventBus.getDefault().post(new MaterialSourceEvent(3));
                 break;
             case R.id.material_source_folders:
-                EventBusHelper.getDefault().post(new MaterialSourceEvent(1));
+                EventBus.getDefault().post(new MaterialSourceEvent(1));
                 break;
             case R.id.material_source_my_cloud:
-                EventBusHelper.getDefault().post(new MaterialSourceEvent(2));
+                EventBus.getDefault().post(new MaterialSourceEvent(2));
                 break;
             default:
                 break;
@@ -120,7 +120,7 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
         // When EasyPermissions.hasPermissions accepts the set, event 0 is posted at once. Otherwise a request
         // goes out with code 1001.
         if (EasyPermissions.hasPermissions(mContext, permissions)) {
-            EventBusHelper.getDefault().post(new MaterialSourceEvent(0));
+            EventBus.getDefault().post(new MaterialSourceEvent(0));
             dismiss();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.camera_access_request),
@@ -140,7 +140,7 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Posts the same event 0 as the direct path, so listeners cannot tell how access was
         // obtained.
-        EventBusHelper.getDefault().post(new MaterialSourceEvent(0));
+        EventBus.getDefault().post(new MaterialSourceEvent(0));
         dismiss();
     }
 }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lists materials page by page with a type filter and returns the selected ones to the caller as

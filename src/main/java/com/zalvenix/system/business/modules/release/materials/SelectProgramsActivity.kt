@@ -19,7 +19,7 @@ import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import com.zalvenix.system.business.modules.program.pros.VerticalDisplayItemDecoration
 import com.zalvenix.system.views.NavTitleView
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class SelectProgramsActivity : BaseActivity() {
     @BindView(R.id.nav_title_view)
@@ -101,7 +101,7 @@ class SelectProgramsActivity : BaseActivity() {
 
             override fun onSuccess(infoEntity: ProgramsInfoEntity) {
                 val infos = infoEntity.getRecords()
-                Logger.log("programs count--->" + infos.size)
+                Logger.d("programs count--->" + infos.size)
                 // An empty first page shows the empty view and returns early. pageIndex is not
                 // advanced and load-more is not ended.
                 if (infos.size == 0 && pageIndex == 1) {

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.ProgramsInfoEntity.ProgramInfo
 import com.zalvenix.system.views.OvalImageView
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class SelectProgramsAdapter : BaseQuickAdapter<ProgramInfo, BaseViewHolder>(R.layout.item_card_program), LoadMoreModule {
     /**
@@ -33,7 +33,7 @@ class SelectProgramsAdapter : BaseQuickAdapter<ProgramInfo, BaseViewHolder>(R.la
     }
 
     override fun convert(helper: BaseViewHolder, item: ProgramInfo) {
-        Logger.log("item -->" + item.name + "item---selected--" + item.isSelected)
+        Logger.d("item -->" + item.name + "item---selected--" + item.isSelected)
         val selectIconView = helper.getView<ImageView>(R.id.imgV_select_status)
         helper.setText(R.id.tv_program_name, item.name)
         val thumbnailBgView = helper.getView<ImageView>(R.id.imgV_program_type)

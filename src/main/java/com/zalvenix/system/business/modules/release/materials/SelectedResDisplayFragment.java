@@ -47,9 +47,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the materials chosen for a release step in a two-column grid. The user can add more from
@@ -194,7 +194,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
                 StepEvent stepEvent = new StepEvent(0,
                         2, mStepEvent.getmData());
                 stepEvent.setBack(true);
-                EventBusHelper.getDefault().post(stepEvent);
+                EventBus.getDefault().post(stepEvent);
                 break;
             case R.id.source_select_btn:
                 new BottomMaterialSourcesDialog().show(getChildFragmentManager(),"sourcedialog");
@@ -220,7 +220,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log("--------oncreate");
+        Logger.d("--------oncreate");
         // The arguments must have been set by newInstance. "data" is read without a null check.
         mStepEvent = getArguments().getParcelable("data");
         // Types 1 and 2 carry existing materials, which prefill the list. Type -1 starts with a
@@ -237,7 +237,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
     @Override
     protected void initData() {
         super.initData();
-        Logger.log("--------oncreateView");
+        Logger.d("--------oncreateView");
         // An empty list shows the empty-materials view instead of items.
         if(mSelectedMaterials.size() > 0){
             mAdapter.setList(mSelectedMaterials);
@@ -251,7 +251,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
         super.initView();
         // This is paired with unregister in onDestroyView, so onSwitchEvent only runs while the
         // view exists.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false);
         mMaterialContainerRv.setLayoutManager(gridLayoutManager);
         // The decoration is given span count 2 to match the grid's two columns.
@@ -338,8 +338,8 @@ public class SelectedResDisplayFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.log("--------onDestroyView");
-        EventBusHelper.getDefault().unregister(this);
+        Logger.d("--------onDestroyView");
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.CycleDaysInfoEntity
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 class CycleDaysSettingAdapter() :
     BaseQuickAdapter<CycleDaysInfoEntity, BaseViewHolder>(R.layout.item_cycle_days_setting) {
@@ -13,7 +13,7 @@ class CycleDaysSettingAdapter() :
      * its title and logging each bind.
      */
     override fun convert(holder: BaseViewHolder, item: CycleDaysInfoEntity) {
-        Logger.log("convert-->"+item.getmContent())
+        Logger.d("convert-->"+item.getmContent())
         holder.setText(R.id.tvCycleTile,item.getmContent())
     }
 

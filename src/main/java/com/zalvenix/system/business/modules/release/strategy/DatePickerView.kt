@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.WheelView
-import app.text.DateUtils
+import app.text.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -42,7 +42,7 @@ class DatePickerView
     }
 
     private fun fillDayList(year: Int, month: Int) {
-        val n = DateUtils.daysInMonth(year, month);
+        val n = AppUtils.daysInMonth(year, month);
         mDayList.clear()
         for (i in 1..n) {
             // Days are padded to two digits so they match the "dd" part of the yyyy-MM-dd text,

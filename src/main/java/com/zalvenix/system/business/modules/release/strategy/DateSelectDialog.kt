@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog
-import picker.OnDateOrTimeSelectedListener
+import listener.OnDateOrTimeSelectedListener
 
 class DateSelectDialog(private val title: String) : BaseTitleBottomDialog() {
 

@@ -16,7 +16,7 @@ import com.zalvenix.system.business.modules.program.pros.VerticalDisplayItemDeco
 import com.zalvenix.system.business.modules.release.materials.PlayDurationSettingDialog
 import com.zalvenix.system.business.modules.release.materials.SelectedMaterialAdapter
 import com.zalvenix.system.databinding.ActivityEditSelectedProsBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 编辑已选节目的Activity
@@ -42,7 +42,7 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
         if (!collection.isNullOrEmpty()) {
             selectedList.addAll(collection)
         }
-        Logger.log("size--->${collection?.size}")
+        Logger.d("size--->${collection?.size}")
         super.onCreate(savedInstanceState)
     }
 

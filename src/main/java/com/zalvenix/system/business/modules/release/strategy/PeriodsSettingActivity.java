@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.AppUtils;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import butterknife.BindArray;
 import butterknife.BindView;
@@ -54,11 +54,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import picker.OnDateOrTimeSelectedListener;
+import listener.OnDateOrTimeSelectedListener;
 
 /**
  * 限时播放设置页面
@@ -194,7 +194,7 @@ public class PeriodsSettingActivity extends BaseActivity {
         CenterTipsDialog.CenterTipsDialogBuilder builder = new CenterTipsDialog.CenterTipsDialogBuilder(this);
         builder.withTitle(getString(R.string.dialog_title_str))
                 .withContent(getString(R.string.delete_confirm_dialog_content))
-                .withConfirmAction(new NoArgCallback<Unit>() {
+                .withConfirmAction(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         // The period is removed only after the user confirms the dialog.
@@ -392,7 +392,7 @@ public class PeriodsSettingActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // This pairs with the register call in initView.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -426,7 +426,7 @@ public class PeriodsSettingActivity extends BaseActivity {
         dialog.setOnDateOrTimeSelectedListener(new OnDateOrTimeSelectedListener() {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
-            public void onSelected(String time) {
+            public void onDateOrTimeSelected(String time) {
                 PeriodSettingsEntity.PeriodSettingDetailInfo periodDetailInfo =
                         periodSettings.getmDetaiInfoList().get(currentIndex);
 
@@ -525,7 +525,7 @@ public class PeriodsSettingActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         // MaterialSourceEvent is delivered to onEvent on the main thread while registered.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         titleDecoration = new ItemDecorationFactory(this);
         LinearLayoutManager titleManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mPeriodsTitleContainerRv.setLayoutManager(titleManager);

@@ -6,7 +6,7 @@ import com.zalvenix.system.business.events.StepEvent
 import app.net.RemoteApi
 import app.net.ResultCallback
 import app.text.FlagStore
-import v5.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 
 class ReleaseController(private val mContext: Context) {
 
@@ -23,7 +23,7 @@ class ReleaseController(private val mContext: Context) {
                 FlagStore.isPros = true
                 val event = StepEvent(2)
                 event.setBack(true)
-                EventBusHelper.getDefault().post(event)
+                EventBus.getDefault().post(event)
             }
 
             override fun onError() {

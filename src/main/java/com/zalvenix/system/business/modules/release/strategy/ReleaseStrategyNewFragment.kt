@@ -17,7 +17,7 @@ import app.text.onClickThrottled
 import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import java.text.SimpleDateFormat
 import listener.OnDateOrTimeSelectedListener
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrategyNewBinding>() {
 
@@ -317,7 +317,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
         // Selection is cleared so the dialog opens with nothing ticked. Occupied flags are kept.
         cycleDays.onEach {
             it.isSelected=false
-            Logger.log("占用--》${it.isSelected}")
+            Logger.d("占用--》${it.isSelected}")
         }.toList()
 
 
@@ -327,9 +327,9 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
         periodWeekDaysSelectedDialog.show(childFragmentManager, "dialog")
         periodWeekDaysSelectedDialog.setOnListener(object :PeriodWeekDaysSelectedDialog.OnSelectListener{
             override fun onSelected(data: List<CycleDaysInfoEntity>,  newselected: List<CycleDaysInfoEntity>) {
-                Logger.log("onPeriodDaysSeleted")
+                Logger.d("onPeriodDaysSeleted")
 
-               Logger.log("list--->${newselected.map { it.toString() }}")
+               Logger.d("list--->${newselected.map { it.toString() }}")
                 addCycleDaysPeriod(newselected)
 
                 // cycleDays takes the dialog's returned list, so occupancy after this point

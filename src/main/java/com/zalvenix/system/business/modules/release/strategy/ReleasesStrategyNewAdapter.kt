@@ -22,7 +22,7 @@ import com.zalvenix.system.business.entity.PeriodSettingsEntity
 import com.zalvenix.system.business.entity.PeriodSettingsEntity.PeriodSettingDetailInfo
 import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import com.zalvenix.system.business.modules.release.materials.SelectProgramsActivity
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.text.AppUtils
 
 /**
@@ -55,7 +55,7 @@ class ReleasesStrategyNewAdapter(
         view.layoutManager =
             GridLayoutManager(context, 5)
         view.adapter = adapter
-        Logger.log("initDaysView-->" + entity.getmCycleContent().getmCycleDaysList().map { it.toString() })
+        Logger.d("initDaysView-->" + entity.getmCycleContent().getmCycleDaysList().map { it.toString() })
         adapter.setList(entity.getmCycleContent().getmCycleDaysList())
     }
 
@@ -252,7 +252,7 @@ class ReleasesStrategyNewAdapter(
                             "data"
                         )
                     if (data != null) {
-                        Logger.log("CycleDaysIndex---->$cycleDaysIndex---mPeriodIndex---$periodIndex" +
+                        Logger.d("CycleDaysIndex---->$cycleDaysIndex---mPeriodIndex---$periodIndex" +
                                         "data---${data!!.size}")
                         val contentAdapter = periodAdapterList[cycleDaysIndex]
                         contentAdapter.getItem(periodIndex)

@@ -13,7 +13,7 @@ import com.zalvenix.system.views.dialog.BaseTitleBottomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.OnDateOrTimeSelectedListener;
+import listener.OnDateOrTimeSelectedListener;
 
 /**
  * Bottom dialog with hour and minute wheels. Mode 1 edits the end time and any other mode the

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rx.RxStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import functions.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
 import listener.OnItemSelectListener;
 
@@ -77,7 +77,7 @@ public class DeviceLevelsContentAdapter extends BaseQuickAdapter<SubInstitutionL
                 remove(subInstitutionLevelInfo);
                 imageView.setBackgroundResource(R.drawable.ic_selected_bg);
             } else {
-                DebugLog.print("item payloads add---" + subInstitutionLevelInfo.getClientName());
+                Logger.d("item payloads add---" + subInstitutionLevelInfo.getClientName());
                 subInstitutionLevelInfo.setSelected(true);
                 selectedList.add(subInstitutionLevelInfo);
                 imageView.setBackgroundResource(R.drawable.ic_blue_checked);
@@ -109,8 +109,8 @@ public class DeviceLevelsContentAdapter extends BaseQuickAdapter<SubInstitutionL
      */
     public boolean isSelected(SubInstitutionLevelInfo info) {
         matchFound = false;
-        DebugLog.print("mSelectedList----" + selectedList.size());
-        RxStream.fromIterable(selectedList)
+        Logger.d("mSelectedList----" + selectedList.size());
+        Observable.fromIterable(selectedList)
                 .filter(o -> isSameClient(info, o))
                 .subscribe(e -> markMatched(e));
 
@@ -143,8 +143,8 @@ public class DeviceLevelsContentAdapter extends BaseQuickAdapter<SubInstitutionL
     public void setSelectedTerminals(List<TerminalInfo> terminals) {
         if (terminals.size() == 0) return;
         selectedList.clear();
-        RxStream.fromIterable(terminals)
-                .subscribe(new ItemConsumer<TerminalInfo>() {
+        Observable.fromIterable(terminals)
+                .subscribe(new Consumer<TerminalInfo>() {
                     @Override
                     public void accept(TerminalInfo values) {
                         SubInstitutionLevelInfo info = new SubInstitutionLevelInfo();

@@ -8,7 +8,7 @@ import com.zalvenix.system.business.entity.QuickMultipleEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
 /**
  * Mixed list. Type 4 rows show a level name. Type 3 rows show a label whose highlight follows the
@@ -36,7 +36,7 @@ public class DeviceLevelsIndexAdapter extends BaseMultiItemQuickAdapter<QuickMul
                 break;
             case 3:
                 //更改选中的效果
-                DebugLog.print("----------" + quickMultipleEntity.getmLabel().isSelected());
+                Logger.d("----------" + quickMultipleEntity.getmLabel().isSelected());
                 applySelectedStyle(helper, quickMultipleEntity.getmLabel().isSelected());
                 helper.setText(R.id.tv_search, quickMultipleEntity.getmLabel().getName());
                 break;

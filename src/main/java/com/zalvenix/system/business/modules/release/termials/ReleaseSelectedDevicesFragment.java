@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import listener.OnItemSelectListener;
 
@@ -145,7 +145,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
      */
     @Override
     public void onItemsSelected(ArrayList<SubInstitutionLevelInfo> list) {
-        DebugLog.print("list --->" + list.size());
+        Logger.d("list --->" + list.size());
         selectionManager.setTerminals(list);
         updateCount();
     }
@@ -197,7 +197,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
         beanData.setmMaterialInfos(stepEvent.getmData().getmMaterialInfos());
         StepEvent event = new StepEvent(1, eventType, beanData);
         event.setBack(true);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

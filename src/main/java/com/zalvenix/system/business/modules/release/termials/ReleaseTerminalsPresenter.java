@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import log.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 页面：按标签或机构层级选择终端
@@ -87,7 +87,7 @@ public class ReleaseTerminalsPresenter {
                 boolean selected = selectedTerminal.getSn().equals(subInstitutionLevelInfo.getClientSn());
                 if (selected) {
                     subInstitutionLevelInfo.setSelected(true);
-                    Logger.debug("name--->" + selectedTerminal.getName());
+                    Logger.d("name--->" + selectedTerminal.getName());
                     break;
                 }
             }
@@ -145,7 +145,7 @@ public class ReleaseTerminalsPresenter {
             @Override
             public void onSuccess(List<SubInstitutionLevelInfo> subInstitutionLevelInfos) {
                 subInstitutionItems.addAll(subInstitutionLevelInfos);
-                Logger.debug("values size---" + subInstitutionItems.size());
+                Logger.d("values size---" + subInstitutionItems.size());
                 //标记已选的终端
                 markSelectedTerminals();
                 contentAdapter.setList(subInstitutionItems);
@@ -339,7 +339,7 @@ public class ReleaseTerminalsPresenter {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 //获取当前点击item实体类
                 SubInstitutionLevelInfo entity = (SubInstitutionLevelInfo) adapter.getItem(position);
-                Logger.debug("entity--->" + entity.isSelected());
+                Logger.d("entity--->" + entity.isSelected());
                 //通知ui刷新当前选中item
                 contentAdapter.notifyItemChanged(position, 1);
             }

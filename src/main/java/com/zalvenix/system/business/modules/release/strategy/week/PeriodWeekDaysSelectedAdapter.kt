@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalvenix.system.business.entity.CycleDaysInfoEntity
 import com.zalvenix.system.R as AppR
-import v3.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 策略-周期-Item
@@ -58,7 +58,7 @@ class PeriodWeekDaysSelectedAdapter : BaseQuickAdapter<CycleDaysInfoEntity, Base
                     holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_selected_shape)
                     holder.setTextColor(R.id.title, AppR.color.green_color);
                 }
-                Logger.log("item statu--->${item.isSelected}")
+                Logger.d("item statu--->${item.isSelected}")
             }
         }
 

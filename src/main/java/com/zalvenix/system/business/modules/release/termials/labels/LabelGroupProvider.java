@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 @Deprecated
 public class LabelGroupProvider extends BaseNodeProvider {
@@ -90,7 +90,7 @@ public class LabelGroupProvider extends BaseNodeProvider {
      */
     @Override
     public void onChildClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode node, int position) {
-        Logger.log("-------onItemChildClick--"+position);
+        Logger.d("-------onItemChildClick--"+position);
         DeviceLabelsNodeTreeAdapter adapter = (DeviceLabelsNodeTreeAdapter) getAdapter();
         adapter.notifyItemChanged(position, 1003);
 

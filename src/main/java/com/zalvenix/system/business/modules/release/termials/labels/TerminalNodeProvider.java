@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import v3.Logger;
+import com.orhanobut.logger.Logger;
 
 @Deprecated
 public class TerminalNodeProvider extends BaseNodeProvider {
@@ -64,7 +64,7 @@ public class TerminalNodeProvider extends BaseNodeProvider {
      */
     @Override
     public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
-        Logger.log("item postion--->"+position);
+        Logger.d("item postion--->"+position);
 
         TerminalNode child = (TerminalNode) data;
         if (child.isSelected()) {
