@@ -136,8 +136,8 @@ public class PlayDurationSettingDialog extends BaseTitleBottomDialog {
     public void onContentViewCreated(View contentView) {
         Bundle args = getArguments();
         String duration = args.getString("duration");
-        // Needs at least three colon-separated parts; fewer throws an index error.
-        String[] parts = duration.split(":");
+        // "MM:SS" durations (the entity's fallback, programs' durations) get a zero hour.
+        String[] parts = (duration.split(":").length == 2 ? "00:" + duration : duration).split(":");
         hour = parts[0];
         minute = parts[1];
         seconds = parts[2];

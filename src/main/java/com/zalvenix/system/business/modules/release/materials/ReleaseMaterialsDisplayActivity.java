@@ -178,6 +178,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
                 page++;
             }
         });
+        viewModel.loadPagedMaterials(page, dropdownType);
     }
 
     @Override
@@ -197,7 +198,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
         });
 
         mDropListView.setData(Arrays.asList(mMaterialTypes))
-                .setListener((pos, option) -> onDropdownSelected(pos, option));
+                .setOnItemSelectedListener((pos, option) -> onDropdownSelected(pos, option));
 
         mNavTitleView.setOnNavBackListener(new View.OnClickListener() {
             @Override

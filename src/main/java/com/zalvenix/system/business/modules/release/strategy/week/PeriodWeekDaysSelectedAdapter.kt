@@ -31,10 +31,10 @@ class PeriodWeekDaysSelectedAdapter : BaseQuickAdapter<CycleDaysInfoEntity, Base
         holder.setText(R.id.title, periodsContentEntity.getmContent())
         if (periodsContentEntity.isOccupied) {
             holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_item_no_click_shape)
-            holder.setTextColor(R.id.title, AppR.color.white_color)
+            holder.setTextColorRes(R.id.title, AppR.color.white_color)
         } else {
             holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_normal_shape)
-            holder.setTextColor(R.id.title, AppR.color.black_alpha_85);
+            holder.setTextColorRes(R.id.title, AppR.color.black_alpha_85);
         }
     }
 
@@ -51,12 +51,12 @@ class PeriodWeekDaysSelectedAdapter : BaseQuickAdapter<CycleDaysInfoEntity, Base
                     mSelectedDays.remove(item)
                     item.isSelected = false
                     holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_normal_shape)
-                    holder.setTextColor(R.id.title, AppR.color.black_alpha_85);
+                    holder.setTextColorRes(R.id.title, AppR.color.black_alpha_85);
                 } else {
                     item.isSelected = true
                     mSelectedDays.add(item)
                     holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_selected_shape)
-                    holder.setTextColor(R.id.title, AppR.color.green_color);
+                    holder.setTextColorRes(R.id.title, AppR.color.green_color);
                 }
                 Logger.d("item statu--->${item.isSelected}")
             }

@@ -32,7 +32,7 @@ class StorePriceAdapter : BaseQuickAdapter<StoreLabelEntity, BaseViewHolder>(R.l
     }
 
     fun updateItemState(holder: BaseViewHolder, isSelected: Boolean) {
-        holder.setTextColor(R.id.tv_update_title, if (isSelected) R.color.white else R.color.black)
+        holder.setTextColorRes(R.id.tv_update_title, if (isSelected) R.color.white else R.color.black)
         holder.itemView.setBackgroundResource(if (isSelected) R.drawable.bg_label_selected else R.drawable.bg_label_normal)
     }
 
