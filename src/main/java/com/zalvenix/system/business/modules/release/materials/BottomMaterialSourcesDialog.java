@@ -119,7 +119,7 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
     private void requestCameraPermission() {
         // When EasyPermissions.hasPermissions accepts the set, event 0 is posted at once. Otherwise a request
         // goes out with code 1001.
-        if (EasyPermissions.hasPermissions(mContext, permissions)) {
+        if (EasyPermissions.hasPermissions(requireContext(), permissions)) {
             EventBus.getDefault().post(new MaterialSourceEvent(0));
             dismiss();
         } else {

@@ -210,7 +210,7 @@ public class TimeSelectDialog extends BaseTitleBottomDialog {
         // Picking an hour stores it and rebuilds the minute list.
         hourWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void onWheelSelected(View view, int position, String item) {
+            public void onSelected(View view, int position, String item) {
                 selectedHour = item;
                 selectedHourIndex = position;
                 updateMinuteWheel(selectedHourIndex);
@@ -218,7 +218,7 @@ public class TimeSelectDialog extends BaseTitleBottomDialog {
         });
         minuteWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void onWheelSelected(View view, int position, String item) {
+            public void onSelected(View view, int position, String item) {
                 selectedMinute = item;
                 selectedMinuteIndex = position;
             }

@@ -118,7 +118,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
     protected void initView() {
         super.initView();
 
-        mLevelDeviceRv.addItemDecoration(new ItemLevelDecoration());
+        mLevelDeviceRv.addItemDecoration(new ItemLabelDecoration());
 
         // selectionManager is created in onCreate, so this needs initView to run after onCreate.
         selectionManager.bindRecyclerViews(mLevelIndexRv, mLevelDeviceRv);
