@@ -1,0 +1,258 @@
+package com.zalvenix.system.business.modules.release
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.net.RemoteApi
+import app.net.ResultCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
+import com.zalvenix.system.R
+import com.zalvenix.system.StandIn
+import com.zalvenix.system.business.entity.CustomPlaylistDetailInfo
+import com.zalvenix.system.business.entity.LoginTokenInfoEntity
+import com.zalvenix.system.business.entity.Period
+import com.zalvenix.system.business.entity.Program
+import com.zalvenix.system.business.entity.ProgramsInfoEntity
+import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
+import com.zalvenix.system.business.entity.TerminalInfo
+import com.zalvenix.system.business.events.MaterialSourceEvent
+import com.zalvenix.system.business.events.StepEvent
+import com.zalvenix.system.business.modules.release.edit.EditSelectMaterialsDisplayActivity
+import com.zalvenix.system.business.modules.release.edit.H5JsBridge
+import com.zalvenix.system.business.modules.release.edit.ProgramEditActivity
+import com.zalvenix.system.business.modules.release.materials.SelectProgramsActivity
+import com.zalvenix.system.business.modules.release.strategy.ReleaseStrategyNewFragment
+import com.zalvenix.system.business.modules.release.termials.ReleaseDeviceSelectNewFragment
+import com.zalvenix.system.views.HorizontalInfoItemView
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The release wizard's jobs, through its own screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ReleaseWizardTest {
+    @Before
+    fun login() {
+        StandIn.server
+        var done = false
+        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
+            override fun onError() {}
+            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
+        })
+        until { done }
+    }
+
+    @Test
+    fun contentStepAddsAndRemovesItems() {
+        val act = start(StepEvent(-1, 1, data(program("61"))))
+        val grid = act.findViewById<RecyclerView>(R.id.material_container_rv)
+        assertEquals(1, items(grid))
+        EventBus.getDefault().post(MaterialSourceEvent(2)) // the source sheet's "programs"
+        val pick = shadowOf(act).nextStartedActivity
+        val picker = Robolectric.buildActivity(SelectProgramsActivity::class.java, pick).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recyclerview)
+        until { items(list) == 3 }
+        click(list, 1)
+        click(picker.findViewById(R.id.search_btn))
+        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        until { items(grid) == 2 }
+        assertTrue(grid.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick())
+        click(grid, 0)
+        click(act.findViewById(R.id.select_all_btn)) // removes the selected items
+        until { items(grid) == 1 }
+        click(act.findViewById(R.id.next_btn))
+        until { step(act) is ReleaseDeviceSelectNewFragment }
+    }
+
+    @Test
+    fun terminalsStepByLabelAndByAgency() {
+        val act = start(StepEvent(0, 1, data(program("61"))))
+        val tabs = act.findViewById<TabLayout>(R.id.type_tab_title_view)
+        assertEquals(2, tabs.tabCount)
+        val byLabel = page(act, 0)
+        val labelDevices = byLabel.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
+        until { items(labelDevices) == 2 } // select-all row + the first label's terminal
+        click(labelDevices, 1)
+        assertCount(act, 1)
+        tabs.getTabAt(1)!!.select()
+        val byAgency = page(act, 1)
+        val agencyDevices = byAgency.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
+        until { items(agencyDevices) >= 3 }
+        val other = (2 until items(agencyDevices)).first { terminal(agencyDevices, it).clientId != 31L }
+        click(agencyDevices, other)
+        assertCount(act, 2) // both pages' choices are kept
+        click(byAgency.requireView().findViewById(R.id.btn_filter))
+        val filter = dialog(byAgency, "filter")
+        val levels = filter.requireView().findViewById<RecyclerView>(R.id.store_level_rv)
+        until { items(levels) == 2 }
+        click(levels, 1) // 标准店
+        click(filter.requireView().findViewById(R.id.search_btn))
+        val stores = byAgency.requireView().findViewById<RecyclerView>(R.id.rv_stores_container)
+        until { items(stores) == 1 }
+        click(act.findViewById(R.id.select_devices_count_item))
+        val selected = dialog(step(act), "selected")
+        click(selected.requireView().findViewById<RecyclerView>(R.id.selected_terminals_rv).let {
+            until { it.findViewHolderForAdapterPosition(0) != null }
+            it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.removeIv)
+        })
+        click(selected.requireView().findViewById(R.id.next_btn))
+        assertCount(act, 1)
+        click(act.findViewById(R.id.next_btn))
+        until { step(act) is ReleaseStrategyNewFragment }
+    }
+
+    @Test
+    fun strategyStepCyclesPeriodsAndMessages() {
+        val act = start(StepEvent(1, 2, data(program("61"), terminal(31))))
+        click(act.findViewById(R.id.img_add_period))
+        assertToast(R.string.input_error_no_add_cycle_days) // every day is set
+        val cycles = act.findViewById<RecyclerView>(R.id.rv_period_content_view)
+        click(firstRow(cycles).findViewById(R.id.remove_tv))
+        until { items(cycles) == 0 }
+        click(act.findViewById(R.id.next_btn))
+        assertToast(R.string.input_error_period_no_material)
+        click(act.findViewById(R.id.img_add_period))
+        val week = dialog(step(act), "dialog")
+        val days = week.requireView().findViewById<RecyclerView>(R.id.rv_week_days)
+        click(days, 0)
+        click(days, 1)
+        week.requireView().findViewById<EditText>(R.id.et_period).setText("周初")
+        click(week.requireView().findViewById(R.id.comfirm_btn))
+        until { items(cycles) == 1 }
+        click(firstRow(cycles).findViewById<RecyclerView>(R.id.rv_periods_content).let {
+            until { it.findViewHolderForAdapterPosition(0) != null }
+            it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.lyt_selected_materials)
+        })
+        val pick = shadowOf(act).nextStartedActivity
+        val result = Intent().putParcelableArrayListExtra("data", arrayListOf(program("62")))
+        shadowOf(act).receiveResult(pick, Activity.RESULT_OK, result)
+        val before = StandIn.server.rows("playlists").size
+        click(act.findViewById(R.id.next_btn))
+        until { step(act) is ReleaseCompletedFragment }
+        val released = StandIn.server.rows("playlists").last()
+        assertEquals(before + 1, StandIn.server.rows("playlists").size)
+        assertTrue(released.toString().contains("\"weekDay\":\"1,2\""))
+    }
+
+    @Test
+    fun releaseSavesPlaylistAndBackReturnsStepByStep() {
+        val act = start(StepEvent(0, 1, data(program("61"))))
+        val labelDevices = page(act, 0).requireView().findViewById<RecyclerView>(R.id.rv_device_container)
+        until { items(labelDevices) == 2 }
+        click(labelDevices, 1)
+        click(act.findViewById(R.id.next_btn))
+        until { step(act) is ReleaseStrategyNewFragment }
+        click(step(act).requireView().findViewById(R.id.next_btn))
+        until { step(act) is ReleaseCompletedFragment }
+        assertTrue(StandIn.server.rows("playlists").last().toString().contains("\"clientId\":31"))
+        act.onBackPressed()
+        until { step(act) is ReleaseStrategyNewFragment }
+        act.onBackPressed()
+        until { step(act) is ReleaseDeviceSelectNewFragment }
+    }
+
+    @Test
+    fun playlistReReleaseKeepsItsPeriods() {
+        val periods = listOf(Period("12:00", "p1", "周末", listOf(seedProgram()), "08:00", "6,7"))
+        val playlist = CustomPlaylistDetailInfo(clients = listOf(terminal(32)), periods = periods, cycleType = 2)
+        val bean = StepEvent.DataBean().apply { setmPlaylistInfo(playlist); setmClientInfos(playlist.clients) }
+        val act = start(StepEvent(1, 4, bean))
+        click(act.findViewById(R.id.next_btn))
+        until { step(act) is ReleaseCompletedFragment }
+        val sent = StandIn.server.rows("playlists").last().toString()
+        assertTrue(sent.contains("\"weekDay\":\"6,7\"") && sent.contains("\"startTime\":\"08:00\""))
+    }
+
+    @Test
+    fun editorPicksMaterialAndGoesOnToRelease() {
+        val info = ProgramsInfoEntity.ProgramInfo().apply { id = "61"; name = "春季促销" }
+        val intent = Intent(ctx(), ProgramEditActivity::class.java).putExtra("info", info)
+        val act = Robolectric.buildActivity(ProgramEditActivity::class.java, intent).setup().get()
+        val bridge = shadowOf(act.findViewById<WebView>(R.id.edit_show_wb)).getJavascriptInterface("android") as H5JsBridge
+        bridge.H5ToAndroid("{\"type\":\"lbp-picture\"}")
+        until { shadowOf(act).peekNextStartedActivity() != null }
+        assertEquals(EditSelectMaterialsDisplayActivity::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
+        bridge.appPublish("61")
+        until { shadowOf(act).peekNextStartedActivity() != null }
+        val event = shadowOf(act).nextStartedActivity.getParcelableExtra<StepEvent>("stepindex")!!
+        assertEquals("61", event.getmData().getmMaterialInfos()[0].getmId())
+    }
+
+    private fun ctx() = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    private fun start(event: StepEvent): ProgramReleaseActivity =
+        Robolectric.buildActivity(ProgramReleaseActivity::class.java, ProgramReleaseActivity.createIntent(ctx(), event)).setup().get()
+
+    private fun data(vararg items: Any) = StepEvent.DataBean().apply {
+        setmMaterialInfos(ArrayList(items.filterIsInstance<SelectedMaterialInfoEntity>()))
+        setmClientInfos(items.filterIsInstance<TerminalInfo>())
+    }
+
+    private fun program(id: String) = SelectedMaterialInfoEntity().apply { setmId(id); setmName(id); setmType(1) }
+
+    private fun terminal(id: Long) = TerminalInfo().apply { clientId = id; name = "T$id" }
+
+    private fun seedProgram() = Program("00:15", "63", "P63", "", 1, "1920*1080", "横屏", "1", "", 1)
+
+    private fun step(act: FragmentActivity): Fragment = act.supportFragmentManager.findFragmentById(R.id.program_release_fragment_content)!!
+
+    private fun page(act: FragmentActivity, i: Int): Fragment {
+        until { step(act).childFragmentManager.findFragmentByTag("f$i")?.view != null }
+        return step(act).childFragmentManager.findFragmentByTag("f$i")!!
+    }
+
+    private fun dialog(host: Fragment, tag: String): DialogFragment {
+        until { (host.childFragmentManager.findFragmentByTag(tag) ?: host.parentFragmentManager.findFragmentByTag(tag))?.view != null }
+        return (host.childFragmentManager.findFragmentByTag(tag) ?: host.parentFragmentManager.findFragmentByTag(tag)) as DialogFragment
+    }
+
+    private fun items(rv: RecyclerView) = (rv.adapter as BaseQuickAdapter<*, *>).data.size
+
+    private fun terminal(rv: RecyclerView, pos: Int) =
+        ((rv.adapter as BaseQuickAdapter<*, *>).data[pos] as com.zalvenix.system.business.entity.MultiDeviceItemEntity).terminalInfo
+
+    private fun firstRow(rv: RecyclerView): View {
+        until { rv.findViewHolderForAdapterPosition(0) != null }
+        return rv.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun click(rv: RecyclerView, pos: Int) {
+        val offset = (rv.adapter as BaseQuickAdapter<*, *>).headerLayoutCount
+        until { rv.findViewHolderForAdapterPosition(pos + offset) != null }
+        click(rv.findViewHolderForAdapterPosition(pos + offset)!!.itemView)
+    }
+
+    private fun click(v: View) {
+        Thread.sleep(510) // past the app's double-click and throttle windows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(v.performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun assertCount(act: Activity, n: Int) = until {
+        act.findViewById<HorizontalInfoItemView>(R.id.select_devices_count_item).mInfoTv?.text?.toString() ==
+            act.getString(R.string.release_bottom_device_selected_num_template, n)
+    }
+
+    private fun assertToast(id: Int) = assertEquals(ctx().getString(id), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+    private fun until(done: () -> Boolean) = StandIn.waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        done()
+    }
+}
