@@ -38,7 +38,7 @@ class DatePickerView
         // to "29".
         fillDayList(selectedYear, selectedMonth);
         mDateDays.setOffset(1)
-        mDateDays.items = mDayList
+        mDateDays.setItems(mDayList)
     }
 
     private fun fillDayList(year: Int, month: Int) {
@@ -84,9 +84,9 @@ class DatePickerView
         mDayList = ArrayList()
         fillDayList(selectedYear, selectedMonth)
 
-        mDateYear.items = mYearList
-        mDateMonth.items = mMonthList
-        mDateDays.items = mDayList
+        mDateYear.setItems(mYearList)
+        mDateMonth.setItems(mMonthList)
+        mDateDays.setItems(mDayList)
 
         // Each wheel is positioned by string match on today's date. If no entry matches, no
         // selection is set.
