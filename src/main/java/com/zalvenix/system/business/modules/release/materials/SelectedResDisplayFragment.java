@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -352,7 +352,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
                 // pictures directory.
                 String fileName = System.currentTimeMillis() + ".png";
                 File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                m_2.b();
+                PathUtils.getExternalStoragePath();
                 File outputImage = new File(picturesDir, fileName);
                 // The authority must match the FileProvider declared in the manifest, or
                 // getUriForFile throws.
