@@ -4,10 +4,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.dialog.BaseBottomDialog
-import kotlin.collections.c_2
 
 @Deprecated("")
 class ProsSearchDialog : BaseBottomDialog() {
@@ -23,10 +22,10 @@ class ProsSearchDialog : BaseBottomDialog() {
             addItemDecoration(TypesItemration())
         }
         val resources_string = resources.getStringArray(R.array.program_types)
-        c_2.w(resources_string)
+        resources_string.toList()
 
         val resources_pro = resources.getStringArray(R.array.screen_orientation)
-        c_2.w(resources_pro)
+        resources_pro.toList()
 
         // A second adapter instance keeps this list's selectedItems apart from the type list's.
         val adapter_pro = TypeSearchAdapter()
@@ -43,7 +42,7 @@ class ProsSearchDialog : BaseBottomDialog() {
         super.onWindowReady()
         dialog!!.window!!.attributes.apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT
-            width = f_2.c(300.0f)
+            width = SizeUtils.dp2px(300.0f)
             dimAmount = 0.6f
             windowAnimations = R.style.custom_dialog_anim_right
             gravity = Gravity.RIGHT

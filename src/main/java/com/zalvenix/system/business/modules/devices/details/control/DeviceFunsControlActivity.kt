@@ -2,10 +2,10 @@ package com.zalvenix.system.business.modules.devices.details.control
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import extensions.onClickWhen
+import app.text.onClickWhen
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.TerminalInfo
@@ -28,7 +28,7 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         return true
     }
 
-    override fun initView() {
+    override fun initData() {
 
         binding?.run {
             volume = terminalInfo.volume
@@ -58,55 +58,55 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
                 onInterstitialClick()
             }
 
-            // Each volume and brightness step sends the current value, then changes the local
+            // Each volume and brightness step sends the value one step on, then changes the local
             // value by one and refreshes the label only inside the callback.
             volumePlusBtn.onClickWhen(::checkOnlineStatus) {
-                // Values above 100 are set back to 100 and no request is sent for this press.
-                if (volume > 100) {
+                // At 100 or above the value is held at 100 and no request is sent for this press.
+                if (volume >= 100) {
                     volume = 100
                     return@onClickWhen
                 }
 
-                viewModel.setSecondOption(terminalInfo.clientId, volume) {
+                viewModel.setSecondOption(terminalInfo.clientId, volume + 1) {
                     volume += 1
                     tvDeviceVolume.text = getString(R.string.key_funs_volume_text, volume)
                 }
             }
 
-            e_2.a(volumePlusBtn, f_2.c(8f))
-            e_2.a(volumeMinsBtn, f_2.c(8f))
+            ClickUtils.expandClickArea(volumePlusBtn, SizeUtils.dp2px(8f))
+            ClickUtils.expandClickArea(volumeMinsBtn, SizeUtils.dp2px(8f))
             volumeMinsBtn.onClickWhen(::checkOnlineStatus) {
-                // Values below 0 are set back to 0 and no request is sent for this press.
-                if (volume < 0) {
+                // At 0 or below the value is held at 0 and no request is sent for this press.
+                if (volume <= 0) {
                     volume = 0
                     return@onClickWhen
                 }
 
-                viewModel.setSecondOption(terminalInfo.clientId, volume) {
+                viewModel.setSecondOption(terminalInfo.clientId, volume - 1) {
                     volume -= 1
                     tvDeviceVolume.text = getString(R.string.key_funs_volume_text, volume)
                 }
             }
 
             brightnessMinsBtn.onClickWhen(::checkOnlineStatus) {
-                if (brightness < 0) {
+                if (brightness <= 0) {
                     brightness = 0
                     return@onClickWhen
                 }
 
-                viewModel.setOption(terminalInfo.clientId, brightness) {
+                viewModel.setOption(terminalInfo.clientId, brightness - 1) {
                     brightness -= 1
                     tvDeviceBrightness.text = getString(R.string.key_funs_brightness_text, brightness)
                 }
             }
 
             brightnessPlusBtn.onClickWhen(::checkOnlineStatus) {
-                if (brightness > 100) {
+                if (brightness >= 100) {
                     brightness = 100
                     return@onClickWhen
                 }
 
-                viewModel.setOption(terminalInfo.clientId, brightness) {
+                viewModel.setOption(terminalInfo.clientId, brightness + 1) {
                     brightness += 1
                     tvDeviceBrightness.text = getString(R.string.key_funs_brightness_text, brightness)
                 }
@@ -152,14 +152,14 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         }
     }
 
-    override fun initData() {
-        // Throws if launched without a TerminalInfo under "info"; initView reads terminalInfo, so
-        // this must be set before initView runs.
+    override fun initView() {
+        // Throws if launched without a TerminalInfo under "info"; initData reads terminalInfo, so
+        // this must be set before initData runs.
         terminalInfo = intent.getParcelableExtra<TerminalInfo>("info")!!
         viewModel = ViewModelProvider(this)[DeviceSettingsViewModel::class.java]
         // Any emission, true or false, opens the screenshot dialog.
-        viewModel.screenshotLiveData.observe(this, ::onScreenshotChanged)
-        viewModel.powerOnOffStatusLiveData.observe(this, ::updatePowerButton)
+        viewModel.getScreenshotLiveData().observe(this, ::onScreenshotChanged)
+        viewModel.getPowerOnOffStatusLiveData().observe(this, ::updatePowerButton)
     }
 
     /**
@@ -207,9 +207,9 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
         return if (terminalInfo.loginStatus.equals("1")) true
         else {
             if (terminalInfo.loginStatus.equals("0")) {
-                ToastUtils.r(R.string.key_device_offline)
+                ToastUtils.showShort(R.string.key_device_offline)
             } else {
-                ToastUtils.r(R.string.key_device_write_off)
+                ToastUtils.showShort(R.string.key_device_write_off)
             }
             false
         }

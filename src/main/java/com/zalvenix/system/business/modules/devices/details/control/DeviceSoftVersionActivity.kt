@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.AllVersionInfoEntity
@@ -13,7 +13,7 @@ import com.zalvenix.system.business.entity.TerminalInfo
 import com.zalvenix.system.databinding.ActivityDeviceSoftVersionDisplayBinding
 import app.net.RemoteApi
 import app.net.ResultCallback
-import view.onClickThrottled
+import app.text.onClickThrottled
 
 class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVersionDisplayBinding>() {
     private lateinit var mInfo: TerminalInfo
@@ -45,17 +45,18 @@ class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVers
     // Compares the dot-separated parts after the leading prefix character
     private fun isUpgradable(info: Soft): Boolean {
         // An empty latest version means there is nothing to upgrade to. The first character is
-        // dropped and parts are compared as text at the same position. For example, "v1.2" vs
-        // "v1.3" compares "1"/"1", then "2"/"3", and returns true. The latest version must have at
-        // least as many parts as the current one, or the index goes out of range.
+        // dropped and parts are compared as numbers from the left: "v1.10" is newer than "v1.9",
+        // and "v1.2.1" newer than "v1.2".
         if (info.lastVersion.isEmpty()) return false
-        val curVersions = info.currentVersion.substring(1).split(".")
-        val latestVersions = info.lastVersion.substring(1).split(".")
-        repeat(curVersions.size) {
-            if (latestVersions[it] > curVersions[it]) return true
+        val curVersions = info.currentVersion.drop(1).split(".")
+        val latestVersions = info.lastVersion.drop(1).split(".")
+        repeat(minOf(curVersions.size, latestVersions.size)) {
+            val latest = latestVersions[it].toIntOrNull() ?: 0
+            val current = curVersions[it].toIntOrNull() ?: 0
+            if (latest != current) return latest > current
         }
 
-        return false
+        return latestVersions.size > curVersions.size
     }
 
     @SuppressLint("SetTextI18n")
@@ -75,12 +76,12 @@ class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVers
                         tvScreenParamCurrentLatestVersion.text = softList[2].lastVersion
                         tvSystemCurrentVersion.text = softList[3].currentVersion
                         tvSystemLatestVersion.text = softList[3].lastVersion
-                        params.height = f_2.c(210f)
+                        params.height = SizeUtils.dp2px(210f)
                     } else {
                         tablerowScreenParam.visibility = View.GONE
                         tvSystemCurrentVersion.text = softList[2].currentVersion
                         tvSystemLatestVersion.text = softList[2].lastVersion
-                        params.height = f_2.c(168f)
+                        params.height = SizeUtils.dp2px(168f)
                     }
                     tvGtvSettingCurrentVersion.text = softList[0].currentVersion
                     tvGtvSettingLatestVersion.text = softList[0].lastVersion
@@ -99,8 +100,8 @@ class DeviceSoftVersionActivity : ViewBindingBaseActivity<ActivityDeviceSoftVers
 
     private fun upgrade() {
         RemoteApi.instance.upgradeClient(mInfo.clientId, object : ResultCallback<String> {
-            override fun onSuccess(data: String?) {
-                ToastUtils.r(R.string.upgrade_command_sent)
+            override fun onSuccess(data: String) {
+                ToastUtils.showShort(R.string.upgrade_command_sent)
             }
 
             override fun onError() {

@@ -1,6 +1,7 @@
 package com.zalvenix.system.business.modules.devices.details.programs
 
-import com.blankj.utilcode.util.f_2
+import com.orhanobut.logger.Logger
+import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseActivity
 import com.zalvenix.system.business.entity.ProgramsBean
@@ -12,7 +13,7 @@ import com.zalvenix.system.views.dialog.common.VerticalItemDecoration
  */
 class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBinding>() {
     /**
-     * Set in initData. initView reads it, so it must be set by then or lateinit throws.
+     * Set in initView. initData reads it, so it must be set by then or lateinit throws.
      */
     private lateinit var mAdapater: ProsOfProslistAdapter
     private var programs = ArrayList<ProgramsBean>()
@@ -29,7 +30,7 @@ class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBin
         return true
     }
 
-    override fun initData() {
+    override fun initView() {
         // If the extra is missing, the list stays empty instead of failing.
         val parcelableArrayListExtra = intent.getParcelableArrayListExtra<ProgramsBean>("list")
         if (parcelableArrayListExtra != null) {
@@ -37,16 +38,16 @@ class ProsOfProsListActivity : ViewBindingBaseActivity<ActivityProsOfProslistBin
         }
         name = intent.getStringExtra("name")
         mAdapater = ProsOfProslistAdapter()
-        v3.Logger.log("prolistname-->"+name)
+        Logger.d("prolistname-->"+name)
     }
 
-    override fun initView() {
+    override fun initData() {
         binding?.apply {
             rvProsContainer.adapter = mAdapater
             rvProsContainer.addItemDecoration(
-                VerticalItemDecoration(f_2.c(9f))
+                VerticalItemDecoration(SizeUtils.dp2px(9f))
             )
-            // programs already holds the extra's items from initData.
+            // programs already holds the extra's items from initView.
             mAdapater.setList(programs)
             tvProName.text=getString(R.string.ProgramName,name)
         }
