@@ -355,7 +355,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
     private fun showDateDialog(type: String, position: Int) {
         val  dialog= DateSelectDialog.newInstance(type)
         // The host activity must be a ProgramReleaseActivity, or this cast throws.
-        val cn = attachedContext as ProgramReleaseActivity
+        val cn = getAttachedContext() as ProgramReleaseActivity
         dialog.show(cn.supportFragmentManager,"timeselect")
         dialog.setOnDateOrTimeSelectedListener(object : OnDateOrTimeSelectedListener {
             override fun onDateOrTimeSelected(result: String) {

@@ -136,7 +136,7 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
             // With no agencies there is nothing to select, so the store and device lists are
             // cleared too.
             mAgencyAdapter.setList(null)
-            AppUtils.setEmptyView(mContext!!, R.string.empty_agency, mAgencyAdapter)
+            AppUtils.setEmptyView(getAttachedContext()!!, R.string.empty_agency, mAgencyAdapter)
 
             mStoresAdapter.setList(null)
             mDevicesAdapter.setList(null)
@@ -156,14 +156,14 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
             mStoresAdapter.setList(list)
         } else {
             mStoresAdapter.setList(null)
-            AppUtils.setEmptyView(mContext!!, R.string.empty_store, mStoresAdapter)
+            AppUtils.setEmptyView(getAttachedContext()!!, R.string.empty_store, mStoresAdapter)
         }
     }
 
     private fun onDevicesChanged(list: List<TerminalInfo>?) {
         if (list.isNullOrEmpty()) {
             mDevicesAdapter.setList(null)
-            AppUtils.setEmptyView(mContext!!, R.string.empty_terminals, mDevicesAdapter)
+            AppUtils.setEmptyView(getAttachedContext()!!, R.string.empty_terminals, mDevicesAdapter)
         } else {
             mDevicesAdapter.setTerminals(list)
         }

@@ -134,7 +134,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
         if (terminals.isNullOrEmpty()) {
             mDeviceListAdapter.setList(null)
             AppUtils.setEmptyView(
-                mContext!!,
+                getAttachedContext()!!,
                 R.string.empty_info_terminal,
                 mDeviceListAdapter
             )
@@ -147,7 +147,7 @@ class DevicesOfLabelFragment : ViewBindingBaseFragment<FragmentDevicesOfLabelBin
         if (tags.isNullOrEmpty()) {
             mLabelAdapter.setList(null)
             AppUtils.setEmptyView(
-                mContext!!,
+                getAttachedContext()!!,
                 R.string.empty_info_label, mLabelAdapter
             )
             return
