@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
@@ -134,6 +135,7 @@ public class PlayDurationSettingDialog extends BaseTitleBottomDialog {
 
     @Override
     public void onContentViewCreated(View contentView) {
+        ButterKnife.bind(this, contentView);
         Bundle args = getArguments();
         String duration = args.getString("duration");
         // "MM:SS" durations (the entity's fallback, programs' durations) get a zero hour.

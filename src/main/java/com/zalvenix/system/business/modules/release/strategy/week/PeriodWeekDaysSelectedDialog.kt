@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
+import butterknife.ButterKnife
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
@@ -79,6 +80,7 @@ class PeriodWeekDaysSelectedDialog : BaseTitleBottomDialog() {
     }
 
     override fun onContentViewCreated(view: View) {
+        ButterKnife.bind(this, view)
         mWeekdaysRv!!.addItemDecoration(DaySpacingDecoration())
         mAdapter = PeriodWeekDaysSelectedAdapter()
         //add data

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
 import app.text.onClickThrottled
 import butterknife.BindView
+import butterknife.ButterKnife
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
@@ -78,6 +79,7 @@ class ReleaseAgencyFilterDialog : BaseTitleBottomDialog() {
     }
 
     override fun onContentViewCreated(view: View) {
+        ButterKnife.bind(this, view)
 
         mLocationAdapter = CoordinatesXAdapter()
         mLocationContainerRv.addItemDecoration(CoordinatesXAdapter.CoordinateItemDecoration())
