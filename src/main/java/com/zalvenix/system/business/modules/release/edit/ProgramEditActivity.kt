@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import bus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import butterknife.BindView
 import com.blankj.utilcode.util.GsonUtils
 import com.zalvenix.system.R
@@ -24,7 +24,7 @@ import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.views.dialog.LoadingDialog
 import java.util.ArrayList
 import kotlin.jvm.JvmField
-import logging.Logger
+import com.orhanobut.logger.Logger
 import app.net.RemoteApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,14 +61,14 @@ class ProgramEditActivity : BaseActivity() {
         // This relies on H5ToAndroid having set replaceMaterialInfo first; reading the lateinit
         // before that throws. The same object is changed and sent back to the page.
         val materialInfo = jsBridge!!.replaceMaterialInfo
-        // The thumbnail is copied only when fileType is "2"; otherwise the value from the page is
+        // The thumbnail is copied only when fileType is 2; otherwise the value from the page is
         // kept.
-        if (info.fileType == "2") {
+        if (info.fileType == 2) {
             materialInfo.thumbnail = info.thumbnail
         }
         materialInfo.url = info.editPath
         val s = GsonUtils.toJson(materialInfo)
-        Logger.log("reply----$s")
+        Logger.d("reply----$s")
         // materialInfo is JSON-encoded twice, so the page receives one string argument rather than
         // an object. For example, {"url":"a"} becomes appToH5("{\"url\":\"a\"}").
         val script = String.format("appToH5(%s)", GsonUtils.toJson(s))
@@ -116,7 +116,7 @@ class ProgramEditActivity : BaseActivity() {
     override fun onDestroy() {
         mWbView?.destroy()
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -139,14 +139,14 @@ class ProgramEditActivity : BaseActivity() {
         mWbView!!.addJavascriptInterface(jsBridge!!, "android")
         mWbView!!.webChromeClient = object : WebChromeClient() {
             override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
-                Logger.log("message--->" + consoleMessage.message())
+                Logger.d("message--->" + consoleMessage.message())
                 // Returning true keeps WebView from also logging the message itself.
                 return true
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                Logger.log("progress--->$newProgress")
+                Logger.d("progress--->$newProgress")
                 // Guards against progress callbacks arriving before the bar is bound, which would
                 // throw.
                 if (this@ProgramEditActivity::mProgress.isInitialized) {
@@ -170,16 +170,16 @@ class ProgramEditActivity : BaseActivity() {
         type = intent.getIntExtra("type", 1)
         // Drops the first seven characters of the stored token, because the URL names the scheme
         // separately as tokenType=bearer. A token shorter than seven characters throws.
-        val token = RemoteApi.instance.token.substring(7)
+        val token = RemoteApi.instance.getToken().substring(7)
         mUrl =
             "https://editor.example/#/mobileeditor?device=android&programId=" + mProgramInfo.id + "&token=" + token + "&tokenType=bearer"
         if (type == 2 || type == 3) {
             mUrl = "$mUrl&ref=ref&title=${mProgramInfo.name}"
         }
         // 日志中不输出 token
-        Logger.log("url----->" + mUrl.replace("&token=$token", "&token=***"))
+        Logger.d("url----->" + mUrl.replace("&token=$token", "&token=***"))
         mWbView!!.loadUrl(mUrl)
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         // Registration has to happen before the activity is started, or it throws. A result with
         // no data is ignored, and "info" must hold a MaterialdetailInfo or the cast fails.
         resultLauncher = registerForActivityResult(
@@ -194,8 +194,7 @@ class ProgramEditActivity : BaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_program
+    override fun getLayoutId(): Int = R.layout.activity_edit_program
 
 
 
@@ -205,7 +204,7 @@ class ProgramEditActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EditTypeEvent) {
-        Logger.log("--------onevent")
+        Logger.d("--------onevent")
         // Type 4 goes back, type 5 carries a program id to publish, and every other type opens the
         // material selector.
         when (event.type) {

@@ -6,8 +6,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.views.WheelView;
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog;
@@ -110,7 +111,7 @@ public class PlayDurationSettingDialog extends BaseTitleBottomDialog {
         final Window window = getDialog().getWindow();
 
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.height = f_2.c(310.0F);
+        attributes.height = SizeUtils.dp2px(310.0F);
 
         window.setAttributes(attributes);
 
@@ -134,10 +135,11 @@ public class PlayDurationSettingDialog extends BaseTitleBottomDialog {
 
     @Override
     public void onContentViewCreated(View contentView) {
+        ButterKnife.bind(this, contentView);
         Bundle args = getArguments();
         String duration = args.getString("duration");
-        // Needs at least three colon-separated parts; fewer throws an index error.
-        String[] parts = duration.split(":");
+        // "MM:SS" durations (the entity's fallback, programs' durations) get a zero hour.
+        String[] parts = (duration.split(":").length == 2 ? "00:" + duration : duration).split(":");
         hour = parts[0];
         minute = parts[1];
         seconds = parts[2];

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Lists materials page by page with a type filter and returns the selected ones to the caller as
@@ -65,7 +65,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
     private void submitSelection() {
         List<MaterialdetailInfo> mdata = adapter.getSelectedInfos();
         if (mdata.size() == 0) {
-            ToastUtils.r(R.string.select_tip);
+            ToastUtils.showShort(R.string.select_tip);
             return;
         }
 
@@ -178,6 +178,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
                 page++;
             }
         });
+        viewModel.loadPagedMaterials(page, dropdownType);
     }
 
     @Override
@@ -197,7 +198,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
         });
 
         mDropListView.setData(Arrays.asList(mMaterialTypes))
-                .setListener((pos, option) -> onDropdownSelected(pos, option));
+                .setOnItemSelectedListener((pos, option) -> onDropdownSelected(pos, option));
 
         mNavTitleView.setOnNavBackListener(new View.OnClickListener() {
             @Override

@@ -24,8 +24,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -47,9 +47,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the materials chosen for a release step in a two-column grid. The user can add more from
@@ -185,7 +185,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
             case R.id.next_btn:
                 // Next is refused with a toast while the adapter holds no items.
                 if(mAdapter.getData().size() == 0){
-                    ToastUtils.r(R.string.no_videos);
+                    ToastUtils.showShort(R.string.no_videos);
                     return;
                 }
                 // The DataBean from the arguments is passed on with the materials attached, and
@@ -194,7 +194,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
                 StepEvent stepEvent = new StepEvent(0,
                         2, mStepEvent.getmData());
                 stepEvent.setBack(true);
-                EventBusHelper.getDefault().post(stepEvent);
+                EventBus.getDefault().post(stepEvent);
                 break;
             case R.id.source_select_btn:
                 new BottomMaterialSourcesDialog().show(getChildFragmentManager(),"sourcedialog");
@@ -220,7 +220,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.log("--------oncreate");
+        Logger.d("--------oncreate");
         // The arguments must have been set by newInstance. "data" is read without a null check.
         mStepEvent = getArguments().getParcelable("data");
         // Types 1 and 2 carry existing materials, which prefill the list. Type -1 starts with a
@@ -237,7 +237,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
     @Override
     protected void initData() {
         super.initData();
-        Logger.log("--------oncreateView");
+        Logger.d("--------oncreateView");
         // An empty list shows the empty-materials view instead of items.
         if(mSelectedMaterials.size() > 0){
             mAdapter.setList(mSelectedMaterials);
@@ -251,11 +251,11 @@ public class SelectedResDisplayFragment extends BaseFragment{
         super.initView();
         // This is paired with unregister in onDestroyView, so onSwitchEvent only runs while the
         // view exists.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,2,GridLayoutManager.VERTICAL,false);
         mMaterialContainerRv.setLayoutManager(gridLayoutManager);
         // The decoration is given span count 2 to match the grid's two columns.
-        VerticalDisplayItemDecoration decoration = new VerticalDisplayItemDecoration(2,f_2.c(10.0F));
+        VerticalDisplayItemDecoration decoration = new VerticalDisplayItemDecoration(2,SizeUtils.dp2px(10.0F));
         mMaterialContainerRv.addItemDecoration(decoration);
 
         mAdapter = new SelectedMaterialAdapter();
@@ -338,8 +338,8 @@ public class SelectedResDisplayFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.log("--------onDestroyView");
-        EventBusHelper.getDefault().unregister(this);
+        Logger.d("--------onDestroyView");
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -352,7 +352,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
                 // pictures directory.
                 String fileName = System.currentTimeMillis() + ".png";
                 File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-                m_2.b();
+                PathUtils.getExternalStoragePath();
                 File outputImage = new File(picturesDir, fileName);
                 // The authority must match the FileProvider declared in the manifest, or
                 // getUriForFile throws.

@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.views.WheelView
-import app.text.DateUtils
+import app.text.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -38,11 +38,11 @@ class DatePickerView
         // to "29".
         fillDayList(selectedYear, selectedMonth);
         mDateDays.setOffset(1)
-        mDateDays.items = mDayList
+        mDateDays.setItems(mDayList)
     }
 
     private fun fillDayList(year: Int, month: Int) {
-        val n = DateUtils.daysInMonth(year, month);
+        val n = AppUtils.daysInMonth(year, month);
         mDayList.clear()
         for (i in 1..n) {
             // Days are padded to two digits so they match the "dd" part of the yyyy-MM-dd text,
@@ -84,9 +84,9 @@ class DatePickerView
         mDayList = ArrayList()
         fillDayList(selectedYear, selectedMonth)
 
-        mDateYear.items = mYearList
-        mDateMonth.items = mMonthList
-        mDateDays.items = mDayList
+        mDateYear.setItems(mYearList)
+        mDateMonth.setItems(mMonthList)
+        mDateDays.setItems(mDayList)
 
         // Each wheel is positioned by string match on today's date. If no entry matches, no
         // selection is set.

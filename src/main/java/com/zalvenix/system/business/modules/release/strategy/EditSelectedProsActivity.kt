@@ -16,7 +16,7 @@ import com.zalvenix.system.business.modules.program.pros.VerticalDisplayItemDeco
 import com.zalvenix.system.business.modules.release.materials.PlayDurationSettingDialog
 import com.zalvenix.system.business.modules.release.materials.SelectedMaterialAdapter
 import com.zalvenix.system.databinding.ActivityEditSelectedProsBinding
-import logging.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 编辑已选节目的Activity
@@ -42,7 +42,7 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
         if (!collection.isNullOrEmpty()) {
             selectedList.addAll(collection)
         }
-        Logger.log("size--->${collection?.size}")
+        Logger.d("size--->${collection?.size}")
         super.onCreate(savedInstanceState)
     }
 
@@ -84,7 +84,7 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
             }
             // 长按的返回按钮
             longPressActionbar.backBtn.onClickThrottled {
-                selectedAdapter.isEditMode = false
+                selectedAdapter.setEditMode(false)
                 refreshBottomBar()
             }
             // 长按的删除按钮
@@ -102,11 +102,11 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
             tvSelctAction.onClickThrottled {
                 longPressMode = !longPressMode
                 if (longPressMode) {
-                    tvSelctAction.setText(R.string.selection_action)
-                } else {
                     tvSelctAction.setText(R.string.action_cancel)
+                } else {
+                    tvSelctAction.setText(R.string.selection_action)
                 }
-                selectedAdapter.isEditMode = longPressMode
+                selectedAdapter.setEditMode(longPressMode)
 
                 refreshBottomBar()
             }

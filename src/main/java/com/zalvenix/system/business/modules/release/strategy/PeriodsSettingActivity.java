@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.text.AppUtils;
 
-import functions.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -54,11 +54,11 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import picker.OnDateOrTimeSelectedListener;
+import listener.OnDateOrTimeSelectedListener;
 
 /**
  * 限时播放设置页面
@@ -194,7 +194,7 @@ public class PeriodsSettingActivity extends BaseActivity {
         CenterTipsDialog.CenterTipsDialogBuilder builder = new CenterTipsDialog.CenterTipsDialogBuilder(this);
         builder.withTitle(getString(R.string.dialog_title_str))
                 .withContent(getString(R.string.delete_confirm_dialog_content))
-                .withConfirmAction(new NoArgCallback<Unit>() {
+                .withConfirmAction(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         // The period is removed only after the user confirms the dialog.
@@ -371,7 +371,7 @@ public class PeriodsSettingActivity extends BaseActivity {
             case R.id.add_btn: // 添加时间段
                 // Periods cannot be added while materials are in edit mode.
                 if(materialAdapter.isEditMode()){
-                    ToastUtils.r(R.string.exit_edit_mode_opt_warning_content);
+                    ToastUtils.showShort(R.string.exit_edit_mode_opt_warning_content);
                     return;
                 }
                 addPeriod();
@@ -392,7 +392,7 @@ public class PeriodsSettingActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // This pairs with the register call in initView.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -426,7 +426,7 @@ public class PeriodsSettingActivity extends BaseActivity {
         dialog.setOnDateOrTimeSelectedListener(new OnDateOrTimeSelectedListener() {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
-            public void onSelected(String time) {
+            public void onDateOrTimeSelected(String time) {
                 PeriodSettingsEntity.PeriodSettingDetailInfo periodDetailInfo =
                         periodSettings.getmDetaiInfoList().get(currentIndex);
 
@@ -525,7 +525,7 @@ public class PeriodsSettingActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         // MaterialSourceEvent is delivered to onEvent on the main thread while registered.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         titleDecoration = new ItemDecorationFactory(this);
         LinearLayoutManager titleManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mPeriodsTitleContainerRv.setLayoutManager(titleManager);
@@ -536,7 +536,7 @@ public class PeriodsSettingActivity extends BaseActivity {
         // 已选素材
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         mMaterialsContainerRv.setLayoutManager(gridLayoutManager);
-        VerticalDisplayItemDecoration materialDecoration = new VerticalDisplayItemDecoration(2, f_2.c(10.0F));
+        VerticalDisplayItemDecoration materialDecoration = new VerticalDisplayItemDecoration(2, SizeUtils.dp2px(10.0F));
         mMaterialsContainerRv.addItemDecoration(materialDecoration);
         materialAdapter = new SelectedMaterialAdapter();
         OnItemDragListener onItemDragListener = new OnItemDragListener(){
@@ -605,7 +605,7 @@ public class PeriodsSettingActivity extends BaseActivity {
                 // selection never carries over to another period.
                 if(currentIndex == position) return;
                 if(materialAdapter.isEditMode()) {
-                    ToastUtils.r(R.string.exit_edit_mode_opt_warning_content);
+                    ToastUtils.showShort(R.string.exit_edit_mode_opt_warning_content);
                     return;
                 }
                 // currentIndex is set first because updatePeriodTitle and refreshMaterialList both

@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.DebugLog;
+import com.orhanobut.logger.Logger;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import listener.OnItemSelectListener;
 
@@ -118,7 +118,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
     protected void initView() {
         super.initView();
 
-        mLevelDeviceRv.addItemDecoration(new ItemLevelDecoration());
+        mLevelDeviceRv.addItemDecoration(new ItemLabelDecoration());
 
         // selectionManager is created in onCreate, so this needs initView to run after onCreate.
         selectionManager.bindRecyclerViews(mLevelIndexRv, mLevelDeviceRv);
@@ -145,7 +145,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
      */
     @Override
     public void onItemsSelected(ArrayList<SubInstitutionLevelInfo> list) {
-        DebugLog.print("list --->" + list.size());
+        Logger.d("list --->" + list.size());
         selectionManager.setTerminals(list);
         updateCount();
     }
@@ -189,7 +189,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
      */
     private void submit() {
         if (selectionManager.getUniqueTerminals().size() == 0) {
-            ToastUtils.r(R.string.terminals_select_device_tips);
+            ToastUtils.showShort(R.string.terminals_select_device_tips);
             return;
         }
         StepEvent.DataBean beanData = stepEvent.getmData();
@@ -197,7 +197,7 @@ public class ReleaseSelectedDevicesFragment extends BaseFragment implements OnIt
         beanData.setmMaterialInfos(stepEvent.getmData().getmMaterialInfos());
         StepEvent event = new StepEvent(1, eventType, beanData);
         event.setBack(true);
-        EventBusHelper.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import log.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 页面：按标签或机构层级选择终端
@@ -87,7 +87,7 @@ public class ReleaseTerminalsPresenter {
                 boolean selected = selectedTerminal.getSn().equals(subInstitutionLevelInfo.getClientSn());
                 if (selected) {
                     subInstitutionLevelInfo.setSelected(true);
-                    Logger.debug("name--->" + selectedTerminal.getName());
+                    Logger.d("name--->" + selectedTerminal.getName());
                     break;
                 }
             }
@@ -141,11 +141,11 @@ public class ReleaseTerminalsPresenter {
     public void loadSubInstitutions(String deptId, SubInstitutionLevelInfo parent) {
         // Cleared before the request, but the adapter only receives the list on success.
         subInstitutionItems.clear();
-        RemoteApi.obtain().fetchSubInstitutions(1, deptId, new ResultCallback<List<SubInstitutionLevelInfo>>() {
+        RemoteApi.getInstance().fetchSubInstitutions(1, deptId, new ResultCallback<List<SubInstitutionLevelInfo>>() {
             @Override
             public void onSuccess(List<SubInstitutionLevelInfo> subInstitutionLevelInfos) {
                 subInstitutionItems.addAll(subInstitutionLevelInfos);
-                Logger.debug("values size---" + subInstitutionItems.size());
+                Logger.d("values size---" + subInstitutionItems.size());
                 //标记已选的终端
                 markSelectedTerminals();
                 contentAdapter.setList(subInstitutionItems);
@@ -173,7 +173,7 @@ public class ReleaseTerminalsPresenter {
         // Cleared per call, so indexItems holds only this page's labels. That is exactly what
         // addData appends for later pages.
         indexItems.clear();
-        RemoteApi.obtain().fetchLabelPage(2, page, new ResultCallback<LabelsInfoEntity>() {
+        RemoteApi.getInstance().fetchLabelPage(2, page, new ResultCallback<LabelsInfoEntity>() {
             @Override
             public void onSuccess(LabelsInfoEntity labelsInfoEntity) {
                 List<LabelInfo> labels = labelsInfoEntity.getRecords();
@@ -222,7 +222,7 @@ public class ReleaseTerminalsPresenter {
         subInstitutionItems.clear();
         List<String> tags = new ArrayList<>();
         tags.add(tagId);
-        RemoteApi.obtain().fetchTerminalsByTags(tags, page, new ResultCallback<TerminalsInfoEntity>() {
+        RemoteApi.getInstance().fetchTerminalsByTags(tags, page, new ResultCallback<TerminalsInfoEntity>() {
             @Override
             public void onSuccess(TerminalsInfoEntity terminalsInfoEntity) {
                 List<TerminalInfo> terminals = terminalsInfoEntity.getResult().getRecords();
@@ -264,7 +264,7 @@ public class ReleaseTerminalsPresenter {
      */
     public void loadInstitutionRoot() {
         indexItems.clear();
-        RemoteApi.obtain().fetchInstitutionLevels(new ResultCallback<InstitutionallevelInfo>() {
+        RemoteApi.getInstance().fetchInstitutionLevels(new ResultCallback<InstitutionallevelInfo>() {
             @Override
             public void onSuccess(InstitutionallevelInfo institutionallevelInfo) {
                 List<InstitutionallevelInfo.RecordsBean> result = institutionallevelInfo.getRecords();
@@ -339,7 +339,7 @@ public class ReleaseTerminalsPresenter {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 //获取当前点击item实体类
                 SubInstitutionLevelInfo entity = (SubInstitutionLevelInfo) adapter.getItem(position);
-                Logger.debug("entity--->" + entity.isSelected());
+                Logger.d("entity--->" + entity.isSelected());
                 //通知ui刷新当前选中item
                 contentAdapter.notifyItemChanged(position, 1);
             }

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
 import app.text.onClickThrottled
 import butterknife.BindView
-import com.blankj.utilcode.util.f_2
+import butterknife.ButterKnife
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.CoordinateInfoEntity
@@ -62,7 +63,7 @@ class ReleaseAgencyFilterDialog : BaseTitleBottomDialog() {
 
 
     override fun getDialogHeight(): Int {
-        return f_2.c(600f)
+        return SizeUtils.dp2px(600f)
     }
 
     override fun getContentLayoutId(): Int {
@@ -78,6 +79,7 @@ class ReleaseAgencyFilterDialog : BaseTitleBottomDialog() {
     }
 
     override fun onContentViewCreated(view: View) {
+        ButterKnife.bind(this, view)
 
         mLocationAdapter = CoordinatesXAdapter()
         mLocationContainerRv.addItemDecoration(CoordinatesXAdapter.CoordinateItemDecoration())
@@ -143,14 +145,14 @@ class ReleaseAgencyFilterDialog : BaseTitleBottomDialog() {
     }
 
     private fun loadPriceLevels() {
-        RemoteApi.getInstance().fetchPriceSystems {
+        RemoteApi.instance.fetchPriceSystems {
             mPriceLevelAdapter.setList(it)
         }
 
     }
 
     private fun loadStoreLevels() {
-        RemoteApi.getInstance().fetchStoreLevels {
+        RemoteApi.instance.fetchStoreLevels {
             mStoreLevelAdapter.setList(it)
         }
     }

@@ -5,10 +5,10 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.zalvenix.system.business.R
+import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.StoreLabelEntity
 
 class StorePriceAdapter : BaseQuickAdapter<StoreLabelEntity, BaseViewHolder>(R.layout.item_store_price) {
@@ -32,7 +32,7 @@ class StorePriceAdapter : BaseQuickAdapter<StoreLabelEntity, BaseViewHolder>(R.l
     }
 
     fun updateItemState(holder: BaseViewHolder, isSelected: Boolean) {
-        holder.setTextColor(R.id.tv_update_title, if (isSelected) R.color.white else R.color.black)
+        holder.setTextColorRes(R.id.tv_update_title, if (isSelected) R.color.white else R.color.black)
         holder.itemView.setBackgroundResource(if (isSelected) R.drawable.bg_label_selected else R.drawable.bg_label_normal)
     }
 
@@ -79,7 +79,7 @@ class StorePriceAdapter : BaseQuickAdapter<StoreLabelEntity, BaseViewHolder>(R.l
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            outRect.set(f_2.c(8f), f_2.c(5f), f_2.c(8f), f_2.c(5f))
+            outRect.set(SizeUtils.dp2px(8f), SizeUtils.dp2px(5f), SizeUtils.dp2px(8f), SizeUtils.dp2px(5f))
         }
     }
 }
