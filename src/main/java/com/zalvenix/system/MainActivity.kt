@@ -32,7 +32,7 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
             // Cleared first so a second call still leaves exactly four entries at indices 0 to 3.
             clear()
             add(HomeFragment.createInstance())
-            add(ProgramFragment.newInstance())
+            add(ProgramFragment.create())
             add(DevicesListFragment.newInstance())
             add(PersonalFragment.create())
         }
