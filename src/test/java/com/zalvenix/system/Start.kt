@@ -37,7 +37,14 @@ class Start {
         StandIn.waitUntil { System.currentTimeMillis() - started > 3_000 }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(720), root.height.coerceAtLeast(1280), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // a dialog (the first start's privacy consent) has its own window: drawn centred on top
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let {
+            canvas.drawColor(0x66000000)
+            canvas.translate((bitmap.width - it.width) / 2f, (bitmap.height - it.height) / 2f)
+            it.draw(canvas)
+        }
         val out = File("target/start.png")
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("${activity.javaClass.simpleName} drawn to ${out.absolutePath}")
