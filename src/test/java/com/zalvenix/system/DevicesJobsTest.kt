@@ -91,7 +91,7 @@ class DevicesJobsTest {
         bottom.findViewById<View>(R.id.device_tool_2).performClick()
         StandIn.waitUntil { terminal(33).playStatus == "2" }
 
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(600) // the bar's tools skip a tap within 500 ms of wall-clock time (AppUtils.isDoubleClick); the looper's clock doesn't count
         bottom.findViewById<View>(R.id.device_tool_5).performClick()
         main.dialogView(tag = "tips").findViewById<View>(R.id.positive_btn).performClick()
         StandIn.waitUntil { rv.adapter!!.itemCount == 0 }
