@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import butterknife.BindView
+import butterknife.ButterKnife
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
@@ -34,6 +35,7 @@ class QuoteDialog : BaseTitleBottomDialog() {
     }
 
     override fun onContentViewCreated(contentView: View) {
+        ButterKnife.bind(this, contentView)
         val bundle = requireArguments()
         // Arguments must come from newInstance; a missing "info" throws.
         mInfo = bundle.getParcelable("info")!!
