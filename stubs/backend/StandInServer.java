@@ -84,6 +84,26 @@ public final class StandInServer {
     }
 
     private StandInServer(int port) throws Exception {
+        appVersion = seed().getAsJsonObject("appVersion");
+        routes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** Forgets all that was sent and starts again from the seed file (tests call it between tests). */
+    public synchronized void reset() {
+        db.clear(); accessTokens.clear(); refreshTokens.clear(); smsByBizId.clear(); smsByPhone.clear();
+        qrLogins.clear(); blobs.clear(); chunks.clear();
+        seed();
+    }
+
+    private JsonObject seed() {
         InputStream in = StandInServer.class.getResourceAsStream("/backend/seed.json");
         if (in == null) throw new IllegalStateException("backend/seed.json is not on the class path");
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -98,17 +118,9 @@ public final class StandInServer {
             m.remove("data");
             m.addProperty("createTime", now());
         }
-        appVersion = seed.getAsJsonObject("appVersion");
-        blobs.put("app-" + s(appVersion, "app_key"), s(appVersion, "file").getBytes(StandardCharsets.UTF_8));
-        routes();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "stand-in-backend");
-            t.setDaemon(true);
-            return t;
-        }));
-        http.start();
+        JsonObject app = seed.getAsJsonObject("appVersion");
+        blobs.put("app-" + s(app, "app_key"), s(app, "file").getBytes(StandardCharsets.UTF_8));
+        return seed;
     }
 
     /** Starts a server on a free loopback port. */

@@ -3,14 +3,26 @@ package com.zalvenix.system
 import android.os.Looper
 import backend.StandInServer
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Test harness: the stand-in backend on a free loopback port, the app's server settings pointed at
- * it (before the app reads them), and waiting for asynchronous work while the main looper runs.
+ * it (before the app reads them), the seed data again for each test, and waiting for asynchronous
+ * work while the main looper runs.
  */
 object StandIn {
-    val server: StandInServer by lazy {
+    private var seededFor: Any? = null
+
+    /** The server, back at its seed data at the first use in each test (each test has its own app). */
+    val server: StandInServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (app !== seededFor) started.reset().also { seededFor = app }
+            return started
+        }
+
+    private val started: StandInServer by lazy {
         StandInServer.start().also {
             System.setProperty("gv.domain", it.baseUrl())
             System.setProperty("gv.upgradeUrl", it.baseUrl() + "appVersion/getInfo/APP_ID")
