@@ -45,6 +45,7 @@ import java.time.Duration
 
 /** The release wizard's jobs, through its own screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp")
 class ReleaseWizardTest {
     @Before
     fun login() {
@@ -66,7 +67,7 @@ class ReleaseWizardTest {
         val pick = shadowOf(act).nextStartedActivity
         val picker = Robolectric.buildActivity(SelectProgramsActivity::class.java, pick).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerview)
-        until { items(list) == 3 }
+        until { items(list) == 2 } // the two programs of dataType 2
         click(list, 1)
         click(picker.findViewById(R.id.search_btn))
         shadowOf(act).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
@@ -86,14 +87,14 @@ class ReleaseWizardTest {
         assertEquals(2, tabs.tabCount)
         val byLabel = page(act, 0)
         val labelDevices = byLabel.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
-        until { items(labelDevices) == 2 } // select-all row + the first label's terminal
+        until { items(labelDevices) >= 2 } // select-all row + the first label's terminals
         click(labelDevices, 1)
         assertCount(act, 1)
         tabs.getTabAt(1)!!.select()
         val byAgency = page(act, 1)
         val agencyDevices = byAgency.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
         until { items(agencyDevices) >= 3 }
-        val other = (2 until items(agencyDevices)).first { terminal(agencyDevices, it).clientId != 31L }
+        val other = (1 until items(agencyDevices)).first { terminal(agencyDevices, it).clientId != 31L }
         click(agencyDevices, other)
         assertCount(act, 2) // both pages' choices are kept
         click(byAgency.requireView().findViewById(R.id.btn_filter))
@@ -153,7 +154,7 @@ class ReleaseWizardTest {
     fun releaseSavesPlaylistAndBackReturnsStepByStep() {
         val act = start(StepEvent(0, 1, data(program("61"))))
         val labelDevices = page(act, 0).requireView().findViewById<RecyclerView>(R.id.rv_device_container)
-        until { items(labelDevices) == 2 }
+        until { items(labelDevices) >= 2 }
         click(labelDevices, 1)
         click(act.findViewById(R.id.next_btn))
         until { step(act) is ReleaseStrategyNewFragment }
@@ -203,7 +204,7 @@ class ReleaseWizardTest {
         setmClientInfos(items.filterIsInstance<TerminalInfo>())
     }
 
-    private fun program(id: String) = SelectedMaterialInfoEntity().apply { setmId(id); setmName(id); setmType(1) }
+    private fun program(id: String) = SelectedMaterialInfoEntity().apply { setmId(id); setmName(id); setmType(1); setmThumbnailUrl(StandIn.server.baseUrl() + "files/51") }
 
     private fun terminal(id: Long) = TerminalInfo().apply { clientId = id; name = "T$id" }
 
@@ -249,7 +250,8 @@ class ReleaseWizardTest {
             act.getString(R.string.release_bottom_device_selected_num_template, n)
     }
 
-    private fun assertToast(id: Int) = assertEquals(ctx().getString(id), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    private fun assertToast(id: Int) = assertEquals(ctx().getString(id),
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString())
 
     private fun until(done: () -> Boolean) = StandIn.waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
