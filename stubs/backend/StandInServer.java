@@ -117,6 +117,7 @@ public final class StandInServer {
             blobs.put(s(m, "id"), Base64.getDecoder().decode(s(m, "data")));
             m.remove("data");
             m.addProperty("createTime", now());
+            m.addProperty("updateTime", now());
         }
         JsonObject app = seed.getAsJsonObject("appVersion");
         blobs.put("app-" + s(app, "app_key"), s(app, "file").getBytes(StandardCharsets.UTF_8));
@@ -709,6 +710,8 @@ public final class StandInServer {
             List<String> names = new ArrayList<>();
             for (JsonElement tag : t.getAsJsonArray("tags")) names.add(s(tag.getAsJsonObject(), "name"));
             put(t, "tagNames", String.join(",", names));
+            JsonObject tenant = find("tenants", "tenantId", s(t, "tenantId"));
+            put(t, "operateType", tenant != null && tenant.has("operateType") ? tenant.get("operateType").getAsInt() : 1);
             return t;
         });
         on("POST", "cms/client/complexPage", r -> {
@@ -874,7 +877,7 @@ public final class StandInServer {
             JsonObject m = obj("id", newId(), "name", name, "identifier", key, "suffix", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "",
                     "fileType", type.startsWith("video") ? 2 : type.startsWith("audio") ? 3 : r.num("fileType", 1),
                     "width", r.num("width", 0), "height", r.num("height", 0), "parentId", folder(r, r.str("parentId", "0")), "tagIds", List.of(),
-                    "tenantId", s(r.user, "tenantId"), "createBy", s(r.user, "username"), "createTime", now(), "approveStatus", approves(r, "element") ? 0 : 1);
+                    "tenantId", s(r.user, "tenantId"), "createBy", s(r.user, "username"), "createTime", now(), "updateTime", now(), "approveStatus", approves(r, "element") ? 0 : 1);
             blobs.put(s(m, "id"), all.toByteArray());
             table("materials").add(m);
             return s(m, "id");
