@@ -66,7 +66,7 @@ class ReleaseWizardTest {
         val pick = shadowOf(act).nextStartedActivity
         val picker = Robolectric.buildActivity(SelectProgramsActivity::class.java, pick).setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerview)
-        until { items(list) == 3 }
+        until { items(list) == 2 } // the two programs of dataType 2
         click(list, 1)
         click(picker.findViewById(R.id.search_btn))
         shadowOf(act).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
@@ -86,7 +86,7 @@ class ReleaseWizardTest {
         assertEquals(2, tabs.tabCount)
         val byLabel = page(act, 0)
         val labelDevices = byLabel.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
-        until { items(labelDevices) == 2 } // select-all row + the first label's terminal
+        until { items(labelDevices) == 3 } // select-all row + the first label's two terminals
         click(labelDevices, 1)
         assertCount(act, 1)
         tabs.getTabAt(1)!!.select()
@@ -153,7 +153,7 @@ class ReleaseWizardTest {
     fun releaseSavesPlaylistAndBackReturnsStepByStep() {
         val act = start(StepEvent(0, 1, data(program("61"))))
         val labelDevices = page(act, 0).requireView().findViewById<RecyclerView>(R.id.rv_device_container)
-        until { items(labelDevices) == 2 }
+        until { items(labelDevices) == 3 }
         click(labelDevices, 1)
         click(act.findViewById(R.id.next_btn))
         until { step(act) is ReleaseStrategyNewFragment }
@@ -203,7 +203,7 @@ class ReleaseWizardTest {
         setmClientInfos(items.filterIsInstance<TerminalInfo>())
     }
 
-    private fun program(id: String) = SelectedMaterialInfoEntity().apply { setmId(id); setmName(id); setmType(1) }
+    private fun program(id: String) = SelectedMaterialInfoEntity().apply { setmId(id); setmName(id); setmType(1); setmThumbnailUrl(StandIn.server.baseUrl() + "files/51") }
 
     private fun terminal(id: Long) = TerminalInfo().apply { clientId = id; name = "T$id" }
 
@@ -249,7 +249,8 @@ class ReleaseWizardTest {
             act.getString(R.string.release_bottom_device_selected_num_template, n)
     }
 
-    private fun assertToast(id: Int) = assertEquals(ctx().getString(id), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    private fun assertToast(id: Int) = assertEquals(ctx().getString(id),
+        org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString())
 
     private fun until(done: () -> Boolean) = StandIn.waitUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
