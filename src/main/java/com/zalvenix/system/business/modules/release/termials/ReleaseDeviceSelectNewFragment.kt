@@ -101,10 +101,11 @@ class ReleaseDeviceSelectNewFragment : ViewBindingBaseFragment<FragmentReleaseDe
 
     private fun updateSelectedCount(list: List<TerminalInfo>) {
         binding?.selectDevicesCountItem?.setItemInfo(getString(R.string.release_bottom_device_selected_num_template, list.size))
-        // The incoming list replaces the selection; every page is given the whole selection back.
+        // The incoming list replaces the selection; every page is given the whole selection back,
+        // posted, since a page publishes while its list is binding.
         selectedTerminals.clear()
         selectedTerminals.addAll(list)
-        viewModel.mLatestSelectedTerminalsLiveData.value = selectedTerminals
+        viewModel.mLatestSelectedTerminalsLiveData.postValue(selectedTerminals)
     }
 
     private fun bindTabTitle(titles: Array<String>, tab: TabLayout.Tab, position: Int) {
