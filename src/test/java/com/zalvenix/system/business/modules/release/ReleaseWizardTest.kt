@@ -45,6 +45,7 @@ import java.time.Duration
 
 /** The release wizard's jobs, through its own screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp") // the filter sheet is 600dp high
 class ReleaseWizardTest {
     @Before
     fun login() {
