@@ -94,7 +94,7 @@ class ReleaseWizardTest {
         val byAgency = page(act, 1)
         val agencyDevices = byAgency.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
         until { items(agencyDevices) >= 3 }
-        val other = (2 until items(agencyDevices)).first { terminal(agencyDevices, it).clientId != 31L }
+        val other = (1 until items(agencyDevices)).first { terminal(agencyDevices, it).clientId != 31L }
         click(agencyDevices, other)
         assertCount(act, 2) // both pages' choices are kept
         click(byAgency.requireView().findViewById(R.id.btn_filter))
