@@ -45,7 +45,7 @@ import java.time.Duration
 
 /** The release wizard's jobs, through its own screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp")
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h800dp") // the filter sheet is 600dp high
 class ReleaseWizardTest {
     @Before
     fun login() {
@@ -87,7 +87,7 @@ class ReleaseWizardTest {
         assertEquals(2, tabs.tabCount)
         val byLabel = page(act, 0)
         val labelDevices = byLabel.requireView().findViewById<RecyclerView>(R.id.rv_device_container)
-        until { items(labelDevices) >= 2 } // select-all row + the first label's terminals
+        until { items(labelDevices) == 3 } // select-all row + the first label's two terminals
         click(labelDevices, 1)
         assertCount(act, 1)
         tabs.getTabAt(1)!!.select()
@@ -154,7 +154,7 @@ class ReleaseWizardTest {
     fun releaseSavesPlaylistAndBackReturnsStepByStep() {
         val act = start(StepEvent(0, 1, data(program("61"))))
         val labelDevices = page(act, 0).requireView().findViewById<RecyclerView>(R.id.rv_device_container)
-        until { items(labelDevices) >= 2 }
+        until { items(labelDevices) == 3 }
         click(labelDevices, 1)
         click(act.findViewById(R.id.next_btn))
         until { step(act) is ReleaseStrategyNewFragment }
