@@ -122,8 +122,9 @@ class ProgramJobsTest {
             path = file.path; androidQToPath = file.path; fileName = file.name; size = file.length(); width = 2; height = 2
         }))
         val rows = photos.findViewById<RecyclerView>(R.id.upload_content_rv).adapter as BaseQuickAdapter<*, *>
-        wait { (rows.data.firstOrNull() as? UploadMaterialInfo)?.isExit == true }
-        assertTrue(FlagStore.isUpload && file.name in names("materials"))
+        // the upload's reply is handled on the network thread: the flag follows the item's state there
+        wait { (rows.data.firstOrNull() as? UploadMaterialInfo)?.isExit == true && FlagStore.isUpload }
+        assertTrue(file.name in names("materials"))
     }
 
     @Test
