@@ -154,6 +154,10 @@ class MainJobsTest {
         assertTrue(server.rows("users").any { it.get("username").asString == "clerk" })
 
         pause()
+        main.findViewById<View>(R.id.customer_service_view).performClick()
+        assertTrue(dialog(main, "customer").dialog!!.isShowing)
+
+        pause()
         main.findViewById<View>(R.id.personal_exit_view).performClick()
         dialog(main, "logout").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
         started(main, LoginActivity::class.java)
