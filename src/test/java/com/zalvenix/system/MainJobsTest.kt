@@ -165,6 +165,20 @@ class MainJobsTest {
     }
 
     @Test
+    fun branchCreationReportsMissingNameThenSaves() {
+        val agency = start(com.zalvenix.system.business.modules.personal.agency.AgencyCreateActivity::class.java)
+        val superior = agency.findViewById<HorizontalInfoItemView>(R.id.branch_super_agency_view)
+        StandIn.waitUntil { superior.itemContent.isNotEmpty() }
+        agency.findViewById<View>(R.id.btn_comfirm).performClick()
+        StandIn.waitUntil { toasted(agency.getString(R.string.necessary_agency_name)) }
+        pause()
+        agency.input(R.id.branch_of_agency_name_view, "滨江分部")
+        agency.findViewById<View>(R.id.btn_comfirm).performClick()
+        StandIn.waitUntil { agency.isFinishing }
+        assertTrue(server.rows("depts").any { it.get("name").asString == "滨江分部" })
+    }
+
+    @Test
     fun updateCheckDownloadsChecksAndInstalls() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
         val about = start(AboutActivity::class.java)
