@@ -22,9 +22,7 @@ import com.zhpan.bannerview.BannerViewPager
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
-import app.net.ResultCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zalvenix.system.business.entity.LoginTokenInfoEntity
 import com.zalvenix.system.business.entity.TerminalInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,13 +40,7 @@ class DevicesJobsTest {
 
     @Before
     fun login() {
-        StandIn.server
-        var done = false
-        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
-            override fun onError() {}
-            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
-        })
-        StandIn.waitUntil { done }
+        StandIn.signIn()
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =

@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.net.RemoteApi
 import app.net.ResultCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zalvenix.system.business.entity.LoginTokenInfoEntity
 import com.zalvenix.system.business.modules.bind.BindDeviceActivity
 import com.zalvenix.system.business.modules.login.LoginActivity
 import com.zalvenix.system.business.modules.personal.about.AboutActivity
@@ -41,12 +40,7 @@ class MainJobsTest {
 
     @Before
     fun signIn() {
-        var done = false
-        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
-            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
-            override fun onError() {}
-        })
-        StandIn.waitUntil { done }
+        StandIn.signIn()
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =

@@ -12,14 +12,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
-import app.net.ResultCallback
 import app.text.FlagStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.zalvenix.system.business.entity.LoginTokenInfoEntity
 import com.zalvenix.system.business.entity.UploadMaterialInfo
 import com.zalvenix.system.business.modules.program.local.PhotoSelectedActivity
 import com.zalvenix.system.business.modules.program.material.MaterialsSearchActivity
@@ -52,12 +50,7 @@ class ProgramJobsTest {
 
     @Before
     fun signIn() {
-        var done = false
-        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
-            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
-            override fun onError() {}
-        })
-        wait { done }
+        StandIn.signIn()
     }
 
     private fun wait(done: () -> Boolean) = StandIn.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }

@@ -1,7 +1,10 @@
 package com.zalvenix.system
 
 import android.os.Looper
+import app.net.RemoteApi
+import app.net.ResultCallback
 import backend.StandInServer
+import com.zalvenix.system.business.entity.LoginTokenInfoEntity
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +30,17 @@ object StandIn {
             System.setProperty("gv.domain", it.baseUrl())
             System.setProperty("gv.upgradeUrl", it.baseUrl() + "appVersion/getInfo/APP_ID")
         }
+    }
+
+    /** Logs the seed user in through the app's own RemoteApi and waits for the stored token. */
+    fun signIn() {
+        server
+        var done = false
+        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
+            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
+            override fun onError() {}
+        })
+        waitUntil { done }
     }
 
     /** Runs the main looper until [done] holds, failing after [timeoutMs]. */

@@ -11,13 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
-import app.net.ResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.zalvenix.system.R
 import com.zalvenix.system.StandIn
 import com.zalvenix.system.business.entity.CustomPlaylistDetailInfo
-import com.zalvenix.system.business.entity.LoginTokenInfoEntity
 import com.zalvenix.system.business.entity.Period
 import com.zalvenix.system.business.entity.Program
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
@@ -49,13 +47,7 @@ import java.time.Duration
 class ReleaseWizardTest {
     @Before
     fun login() {
-        StandIn.server
-        var done = false
-        RemoteApi.instance.login("admin", "admin123", object : ResultCallback<LoginTokenInfoEntity> {
-            override fun onError() {}
-            override fun onSuccess(values: LoginTokenInfoEntity) { done = true }
-        })
-        until { done }
+        StandIn.signIn()
     }
 
     @Test
