@@ -22,7 +22,12 @@ import com.zalvenix.system.business.entity.UploadMaterialInfo
 import com.zalvenix.system.business.modules.program.local.PhotoSelectedActivity
 import com.zalvenix.system.business.modules.program.material.MaterialsSearchActivity
 import com.zalvenix.system.business.modules.program.material.ProgramMaterialFragment
+import com.zalvenix.system.business.modules.program.material.MaterialDisplayAdpater
 import com.zalvenix.system.business.modules.program.playlist.PlayListFragment
+import com.zalvenix.system.business.modules.program.playlist.PlayListSearchActivity
+import com.zalvenix.system.business.modules.program.preview.PreviewMaterialActivity
+import com.zalvenix.system.business.modules.program.preview.SelectFoldersListActivity
+import com.zalvenix.system.business.modules.program.pros.ProgramDisplayAdapter
 import com.zalvenix.system.business.modules.program.preview.MaterialInfoEditActivity
 import com.zalvenix.system.business.modules.program.preview.PreviewProgramActivity
 import com.zalvenix.system.business.modules.program.preview.PreviewTemplateActivity
@@ -30,6 +35,10 @@ import com.zalvenix.system.business.modules.program.pros.ProgramDisplayFragment
 import com.zalvenix.system.business.modules.program.template.ProgramTemplateFragment
 import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.views.HorizontalInfoItemView
+import com.zalvenix.system.views.WheelView
+import com.google.android.exoplayer2.ui.PlayerView
+import android.view.MotionEvent
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.time.Duration
 
@@ -81,8 +93,81 @@ class ProgramJobsTest {
     }
     private fun BaseQuickAdapter<*, *>.tap(position: Int, child: Int = 0) {
         pause()
+        wait { true } // a row changed before the list's next layout loses its payload
         if (child == 0) getOnItemClickListener()!!.onItemClick(this, View(context), position)
         else getOnItemChildClickListener()!!.onItemChildClick(this, View(context).apply { id = child }, position)
+    }
+
+    /** A long press starts selection mode, each tap then toggles a row; returns the overlay bars' view with [id]. */
+    private fun BaseQuickAdapter<*, *>.select(main: Activity, vararg positions: Int): (Int) -> View {
+        getOnItemLongClickListener()!!.onItemLongClick(this, View(context), positions[0])
+        positions.forEach { tap(it) }
+        wait { (this as? MaterialDisplayAdpater)?.getSelectedInfos()?.size ?: (this as ProgramDisplayAdapter).getSelectedPrograms().size == positions.size }
+        val bars = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
+        return { id -> pause(); bars.last { it.findViewById<View>(id) != null }.findViewById(id) }
+    }
+    private fun toasted(text: Int) = (ShadowToast.getLatestToast()?.view as? android.view.ViewGroup)
+        ?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text?.toString() == app.getString(text) } } == true
+
+    @Test
+    fun materialsPreviewImageVideoAndAudio() {
+        val (main, _, list) = page<ProgramMaterialFragment>(0, R.id.materials_container_rv, 3)
+        for (i in 0..2) { // 海报.png, 宣传片.mp4, 背景音乐.mp3
+            list.tap(i)
+            val preview = start(PreviewMaterialActivity::class.java, next(main, PreviewMaterialActivity::class.java))
+            val player = preview.findViewById<PlayerView>(R.id.play_view_video)
+            assertEquals(i == 0, preview.findViewById<View>(R.id.preview_img).isShown && !player.isShown)
+            assertEquals(if (i == 0) null else "5${i + 1}", player.player?.currentMediaItem?.playbackProperties?.uri?.toString()?.substringAfter("files/"))
+            preview.finish()
+        }
+    }
+
+    @Test
+    fun materialsMoveToNewFolderAndDelete() {
+        val (main, fragment, list) = page<ProgramMaterialFragment>(0, R.id.materials_container_rv, 3)
+        var bar = list.select(main, 0, 1)
+        bar(R.id.btn_move).performClick()
+        val moving = next(main, SelectFoldersListActivity::class.java)
+        val move = start(SelectFoldersListActivity::class.java, moving)
+        move.findViewById<View>(R.id.tv_new_floder).performClick()
+        val create = dialog(move.supportFragmentManager, "buidfolder")
+        create.findViewById<EditText>(R.id.edit_folder_name_input).setText("夏季活动")
+        create.findViewById<View>(R.id.tvCompleteView).performClick()
+        val folders = move.findViewById<RecyclerView>(R.id.rv_floder_container).adapter as BaseQuickAdapter<*, *>
+        wait { folders.data.size == 2 }
+        folders.tap(1)
+        move.findViewById<View>(R.id.btn_comfirm).performClick()
+        wait { move.isFinishing }
+        val folder = server.rows("folders").first { it.get("name").asString == "夏季活动" }.get("id")
+        assertEquals(listOf(folder, folder), server.rows("materials").take(2).map { it.get("parentId") })
+        shadowOf(main).receiveResult(moving, Activity.RESULT_OK, shadowOf(move).resultIntent)
+        bar = list.select(main, 1)
+        bar(R.id.btn_delete).performClick()
+        dialog(fragment.childFragmentManager, "delete").findViewById<View>(R.id.comfirm_btn).performClick()
+        wait { "宣传片.mp4" !in names("materials") && list.data.size == 2 }
+    }
+
+    @Test
+    fun materialsReleaseRefusesAudio() {
+        val (main, _, list) = page<ProgramMaterialFragment>(0, R.id.materials_container_rv, 3)
+        val bar = list.select(main, 2)
+        bar(R.id.btn_release).performClick()
+        wait { toasted(R.string.release_error_video_selection) }
+        list.tap(2)
+        list.tap(0)
+        wait { (list as MaterialDisplayAdpater).getSelectedInfos().map { it.fileType } == listOf(1) }
+        bar(R.id.btn_release).performClick()
+        next(main, ProgramReleaseActivity::class.java)
+    }
+
+    @Test
+    fun programsRename() {
+        val (main, fragment, list) = page<ProgramDisplayFragment>(1, R.id.programContainerView, 2)
+        list.select(main, 0)(R.id.rename_program_view).performClick()
+        val rename = dialog(fragment.childFragmentManager, "rename")
+        rename.findViewById<EditText>(R.id.edit_content).setText("春季大促")
+        rename.findViewById<View>(R.id.tv_complete_view).performClick()
+        wait { "春季大促" in names("programs") && fragment.childFragmentManager.findFragmentByTag("rename") == null }
     }
 
     @Test
@@ -164,5 +249,44 @@ class ProgramJobsTest {
         dialog(main.supportFragmentManager, "action").findViewById<View>(R.id.comfirm_btn).performClick()
         wait { main.supportFragmentManager.findFragmentByTag("action") == null }
         assertTrue(server.rows("playlists").isEmpty())
+    }
+
+    @Test
+    fun playlistsEffectNameDateAndDetailFilters() {
+        val (main, fragment, list) = page<PlayListFragment>(3, R.id.rv_playlistContainer, 1)
+        val click = { id: Int -> pause(); fragment.requireView().findViewById<View>(id).performClick() }
+        click(R.id.btn_nextPeriod)
+        wait { list.data.isEmpty() }
+        click(R.id.btn_reset)
+        wait { list.data.size == 1 }
+        click(R.id.btn_nextPeriod) // once more after the reset cleared the checks
+        wait { list.data.isEmpty() }
+        click(R.id.btn_currentPeriod)
+        wait { list.data.size == 1 }
+        fragment.requireView().findViewById<EditText>(R.id.editInputView).setText("PL-1999")
+        click(R.id.btn_search)
+        wait { list.data.isEmpty() }
+        click(R.id.img_btn_clear)
+        wait { list.data.size == 1 }
+        click(R.id.tvStartTime) // next year: after the playlist's end date
+        val date = dialog(fragment.childFragmentManager, "timeselect")
+        val year = date.findViewById<WheelView>(R.id.wheelview_year).apply { setSeletion(1) }
+        wait { year.scrollY > 0 }
+        year.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the wheel snaps 100 ms after the touch
+        date.findViewById<View>(R.id.comfirm_btn).performClick()
+        click(R.id.btn_search)
+        wait { list.data.isEmpty() }
+        click(R.id.btn_reset)
+        wait { list.data.size == 1 }
+        click(R.id.detailFilterBtn)
+        val filter = next(main, PlayListSearchActivity::class.java)
+        start(PlayListSearchActivity::class.java, Intent(app, PlayListSearchActivity::class.java)) // no publisher names yet
+        val search = start(PlayListSearchActivity::class.java, filter)
+        search.findViewById<View>(R.id.btn_released).performClick()
+        pause()
+        search.findViewById<View>(R.id.comfirm_btn).performClick()
+        shadowOf(main).receiveResult(filter, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        wait { list.data.isEmpty() }
     }
 }
