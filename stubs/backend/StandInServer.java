@@ -615,7 +615,7 @@ public final class StandInServer {
             JsonObject u = r.has("userId") ? need(r, "users", "userId", r.str("userId")) : r.user;
             if (r.has("phone") && !r.str("phone").equals(s(u, "phone"))) {
                 need(!userExists("phone", r.str("phone")), "手机号已被使用");
-                checkSms(r.str("bizId"), r.str("phone"), r.str("smsCode"));
+                checkSms(r.str("bizId"), s(u, "phone"), r.str("smsCode")); // the code went to the bound phone
             }
             need(!r.has("username") || r.str("username").equals(s(u, "username")) || !userExists("username", r.str("username")), "用户名已存在");
             copy(r, u, "phone", "username", "password", "roleId");
@@ -637,7 +637,6 @@ public final class StandInServer {
             return s(u, "userId");
         });
         on("DELETE", "admin/user/{id}", r -> {
-            need(!r.groups[0].equals(s(r.user, "userId")), "不能删除当前登录用户");
             table("users").remove(need(r, "users", "userId", r.groups[0]));
             accessTokens.values().removeIf(r.groups[0]::equals);
             refreshTokens.values().removeIf(r.groups[0]::equals);

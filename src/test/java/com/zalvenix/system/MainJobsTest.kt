@@ -3,10 +3,12 @@ package com.zalvenix.system
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.net.RemoteApi
@@ -15,7 +17,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalvenix.system.business.modules.bind.BindDeviceActivity
 import com.zalvenix.system.business.modules.login.LoginActivity
 import com.zalvenix.system.business.modules.personal.about.AboutActivity
+import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
 import com.zalvenix.system.business.modules.personal.account.AccountsCreateActivity
+import com.zalvenix.system.business.modules.personal.agency.AgencyCreateActivity
+import com.zalvenix.system.business.modules.personal.infos.ChangeBindTelActivity
 import com.zalvenix.system.business.modules.personal.infos.ChangePassActivity
 import com.zalvenix.system.business.modules.personal.infos.PersonalInfoActivity
 import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
@@ -67,6 +72,22 @@ class MainJobsTest {
         ?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text?.toString() == text } } == true
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.input(id: Int, s: String) = findViewById<HorizontalInfoItemView>(id).inputView!!.setText(s)
+    /** Picks row [pos] in the bottom list that the item [id] opens, and confirms. */
+    private fun Activity.pick(id: Int, pos: Int) {
+        pause()
+        findViewById<View>(id).performClick()
+        val list = dialog(this as FragmentActivity, "dialog").requireView()
+        val rv = list.findViewById<RecyclerView>(R.id.item_container_rv)
+        StandIn.waitUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        list.findViewById<View>(R.id.comfirm_btn).performClick()
+    }
+    private fun personalInfo(main: MainActivity): PersonalInfoActivity {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_about
+        StandIn.waitUntil { main.text(R.id.personal_name_tv) == "admin" }
+        main.findViewById<View>(R.id.person_detail_info_ll).performClick()
+        return start(PersonalInfoActivity::class.java, started(main, PersonalInfoActivity::class.java))
+    }
     private fun visibleMenu(main: MainActivity) = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
         .let { m -> (0 until m.size()).map { m.getItem(it) }.filter { it.isVisible }.map { it.itemId } }
 
@@ -113,10 +134,7 @@ class MainJobsTest {
     @Test
     fun personalTabRenamesChangesPasswordCreatesAccountAndLogsOut() {
         val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_about
-        StandIn.waitUntil { main.text(R.id.personal_name_tv) == "admin" }
-        main.findViewById<View>(R.id.person_detail_info_ll).performClick()
-        val info = start(PersonalInfoActivity::class.java, started(main, PersonalInfoActivity::class.java))
+        val info = personalInfo(main)
         info.findViewById<View>(R.id.person_info_account_view).performClick()
         val rename = dialog(info, "dialog").requireView()
         rename.findViewById<EditText>(R.id.edit_content).setText("boss")
@@ -170,6 +188,82 @@ class MainJobsTest {
         agency.findViewById<View>(R.id.btn_comfirm).performClick()
         StandIn.waitUntil { agency.isFinishing }
         assertTrue(server.rows("depts").any { it.get("name").asString == "滨江分部" })
+    }
+
+    @Test
+    fun storeCreationReportsEachMissingFieldThenSavesThePicks() {
+        val a = start(AgencyCreateActivity::class.java)
+        StandIn.waitUntil { a.findViewById<HorizontalInfoItemView>(R.id.branch_super_agency_view).itemContent.isNotEmpty() }
+        a.findViewById<View>(R.id.rb_store).performClick()
+        assertEquals("总部", a.findViewById<HorizontalInfoItemView>(R.id.store_super_agency_view).itemContent)
+        val steps = listOf<Pair<Int, () -> Unit>>(R.string.necessary_agency_name to { a.input(R.id.agency_name_view, "湖滨店") },
+            R.string.necessary_maintenance_manager to { a.input(R.id.maintenance_man_view, "赵工") },
+            R.string.necessary_tel to { a.input(R.id.tel_view, "13800000005") },
+            R.string.necessary_area_selection to { a.pick(R.id.agency_address_area_view, 0) },
+            R.string.necessary_province_selection to { a.pick(R.id.agency_address_province_view, 1) },
+            R.string.necessary_city_selection to { a.pick(R.id.agency_address_city_view, 0) },
+            R.string.necessary_county_selection to { a.pick(R.id.agency_address_county_view, 0) },
+            R.string.necessary_agency_address to { a.input(R.id.agency_address_view, "湖滨路8号") })
+        for ((msg, fill) in steps) {
+            pause()
+            a.findViewById<View>(R.id.btn_comfirm).performClick()
+            StandIn.waitUntil { toasted(a.getString(msg)) }
+            fill()
+        }
+        a.pick(R.id.price_level_view, 0)
+        a.pick(R.id.store_level_view, 1)
+        pause()
+        a.findViewById<View>(R.id.btn_comfirm).performClick()
+        StandIn.waitUntil { a.isFinishing && toasted(a.getString(R.string.agency_create_success)) }
+        val store = server.rows("depts").first { it.get("name").asString == "湖滨店" }
+        assertEquals(listOf("1", "10", "1", "330000", "330100", "330106", "1", "2"),
+            listOf("type", "parentId", "region", "province", "city", "canton", "priceSystemId", "storeLevelId").map { store.get(it).asString })
+    }
+
+    @Test
+    fun boundPhoneChangesWithTheSmsCodeSentToTheOldOne() {
+        val tel = start(ChangeBindTelActivity::class.java)
+        StandIn.waitUntil { tel.findViewById<HorizontalInfoItemView>(R.id.account_tel_view).itemContent == "13800000000" }
+        tel.findViewById<View>(R.id.login_sms_obtain_tv).performClick()
+        StandIn.waitUntil { tel.text(R.id.login_sms_obtain_tv).contains("秒") }
+        val ok = tel.findViewById<View>(R.id.btn_comfirm)
+        tel.input(R.id.account_new_phone_view, "13800000000")
+        assertTrue(!ok.isEnabled)
+        tel.findViewById<EditText>(R.id.item_sms_input_edt).setText(server.smsCode("13800000000"))
+        assertTrue(ok.isEnabled)
+        ok.performClick()
+        StandIn.waitUntil { toasted(tel.getString(R.string.bind_tel_same_phone)) }
+        pause()
+        tel.input(R.id.account_new_phone_view, "13900000001")
+        ok.performClick()
+        StandIn.waitUntil { tel.isFinishing && toasted(tel.getString(R.string.account_cancellation_success)) }
+        assertEquals("13900000001", server.rows("users")[0].get("phone").asString)
+    }
+
+    @Test
+    fun accountCancellationDeletesTheUserAndGoesBackToLogin() {
+        val main = start(MainActivity::class.java)
+        val info = personalInfo(main)
+        info.findViewById<View>(R.id.person_info_cancellation_account_view).performClick()
+        val d = dialog(info, "cancellation").dialog!!
+        assertEquals(info.getString(R.string.account_cancellation_title), (d.findViewById<TextView>(R.id.dialog_title)).text.toString())
+        d.findViewById<View>(R.id.comfirm_btn).performClick()
+        started(info, LoginActivity::class.java)
+        assertTrue(server.rows("users").isEmpty() && main.isFinishing && info.isFinishing)
+        assertTrue(!RemoteApi.instance.getToken().startsWith("bearer"))
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensBothAgreements() {
+        val about = start(AboutActivity::class.java)
+        assertEquals(about.getString(R.string.versionAndName, app.packageManager.getPackageInfo(app.packageName, 0).versionName), about.text(R.id.versionNameTv))
+        for ((btn, title, page) in listOf(Triple(R.id.privacyPolicyBtn, R.string.user_privacy_title, "/privacy_wh.html"),
+                Triple(R.id.serviceBtn, R.string.user_agreement_title, "/user_privacy.html"))) {
+            about.findViewById<View>(btn).performClick()
+            val p = start(ProtocolDetailActivity::class.java, started(about, ProtocolDetailActivity::class.java))
+            assertEquals(p.getString(title), p.text(R.id.nav_title))
+            assertTrue(shadowOf(p.findViewById<WebView>(R.id.wbProtocolLoad)).lastLoadedUrl.endsWith(page))
+        }
     }
 
     @Test
