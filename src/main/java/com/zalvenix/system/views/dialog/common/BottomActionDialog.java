@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public class BottomActionDialog extends BaseBottomDialog {
     TextView mTextViewTv;
     TextView mContentTv;
-    private String title;
-    private String content;
-    private Function0<Unit> confirmAction;
+    String title;
+    String content;
+    Function0<Unit> confirmAction;
 
     @Override
     protected int getLayoutId() {

@@ -3,27 +3,19 @@ package com.zalvenix.system.views.dialog.common;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.zalvenix.system.R;
-import com.zalvenix.system.views.dialog.BaseBottomDialog;
 
-import butterknife.ButterKnife;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * 居中提示框：标题、内容、取消与确定；确定执行回调后关闭。
+ * 居中提示框：标题、内容、取消与确定（同底部确认框），确定执行回调后关闭。
  */
-public class CenterTipsDialog extends BaseBottomDialog {
-    TextView mTextViewTv;
-    TextView mContentTv;
-    private String title;
-    private String content;
-    private Function0<Unit> confirmAction;
+public class CenterTipsDialog extends BottomActionDialog {
 
     @Override
     protected int getLayoutId() {
@@ -41,12 +33,6 @@ public class CenterTipsDialog extends BaseBottomDialog {
     }
 
     @Override
-    protected void initView(View view) {
-        ButterKnife.bind(this, view);
-        if (mTextViewTv != null) mTextViewTv.setText(title);
-        if (mContentTv != null) mContentTv.setText(content);
-    }
-
     public void onClick(View v) {
         if (v.getId() == R.id.positive_btn && confirmAction != null) {
             confirmAction.invoke();
