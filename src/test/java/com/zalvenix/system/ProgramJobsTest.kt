@@ -141,10 +141,10 @@ class ProgramJobsTest {
         val folder = server.rows("folders").first { it.get("name").asString == "夏季活动" }.get("id")
         assertEquals(listOf(folder, folder), server.rows("materials").take(2).map { it.get("parentId") })
         shadowOf(main).receiveResult(moving, Activity.RESULT_OK, shadowOf(move).resultIntent)
-        bar = list.select(main, 1)
+        bar = list.select(main, 1, 2)
         bar(R.id.btn_delete).performClick()
         dialog(fragment.childFragmentManager, "delete").findViewById<View>(R.id.comfirm_btn).performClick()
-        wait { "宣传片.mp4" !in names("materials") && list.data.size == 2 }
+        wait { names("materials").size == 1 && "宣传片.mp4" !in names("materials") && list.data.size == 1 }
     }
 
     @Test

@@ -255,9 +255,10 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
         val selectedInfos = materialAdapter.getSelectedInfos()
         selectedIds.clear()
         selectedEntities.clear()
+        var releasable = true
         for (info in selectedInfos) {
             if (info.fileType == 3) {
-                return false
+                releasable = false
             }
             val entity = SelectedMaterialInfoEntity().apply {
                 setmId(info.id.toString())
@@ -269,6 +270,6 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
             selectedEntities.add(entity)
             selectedIds.add(info.id)
         }
-        return true
+        return releasable
     }
 }
