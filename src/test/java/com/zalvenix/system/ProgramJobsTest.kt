@@ -9,8 +9,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.net.RemoteApi
 import app.text.FlagStore
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +18,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalvenix.system.business.entity.ProgramsInfoEntity
+import com.zalvenix.system.business.entity.QuickMultipleEntity
 import com.zalvenix.system.business.entity.UploadMaterialInfo
+import com.zalvenix.system.business.events.StepEvent
 import com.zalvenix.system.business.modules.program.local.PhotoSelectedActivity
 import com.zalvenix.system.business.modules.program.material.MaterialsSearchActivity
 import com.zalvenix.system.business.modules.program.material.ProgramMaterialFragment
@@ -32,6 +35,7 @@ import com.zalvenix.system.business.modules.program.preview.MaterialInfoEditActi
 import com.zalvenix.system.business.modules.program.preview.PreviewProgramActivity
 import com.zalvenix.system.business.modules.program.preview.PreviewTemplateActivity
 import com.zalvenix.system.business.modules.program.pros.ProgramDisplayFragment
+import com.zalvenix.system.business.modules.program.pros.ProsSearchActivity
 import com.zalvenix.system.business.modules.program.template.ProgramTemplateFragment
 import com.zalvenix.system.business.modules.release.ProgramReleaseActivity
 import com.zalvenix.system.views.HorizontalInfoItemView
@@ -106,6 +110,29 @@ class ProgramJobsTest {
         val bars = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
         return { id -> pause(); bars.last { it.findViewById<View>(id) != null }.findViewById(id) }
     }
+    private fun Activity.chips(id: Int) = findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<*, *>
+    private fun Activity.click(id: Int) { pause(); wait { true }; findViewById<View>(id).performClick() }
+
+    /** The toolbar's search action on the current page: its search screen, filled in by [fill], hands its filter back. */
+    private fun <T : Activity> search(main: MainActivity, cls: Class<T>, fill: T.() -> Unit) {
+        pause()
+        main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_bind, 0)
+        val filter = next(main, cls)
+        val screen = start(cls, filter).apply(fill)
+        wait { screen.isFinishing }
+        shadowOf(main).receiveResult(filter, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+    }
+
+    /** The upload screen with [files] picked in the gallery: their uploads start at once. */
+    private fun pick(files: List<File>): PhotoSelectedActivity {
+        val photos = start(PhotoSelectedActivity::class.java)
+        photos.findViewById<View>(R.id.btn_add_file).performClick()
+        next(photos, com.luck.picture.lib.PictureSelectorWeChatStyleActivity::class.java)
+        PictureSelectionConfig.listener.onResult(files.map { f -> LocalMedia().apply {
+            path = f.path; androidQToPath = f.path; fileName = f.name; size = f.length(); width = 2; height = 2
+        } })
+        return photos
+    }
     private fun toasted(text: Int) = (ShadowToast.getLatestToast()?.view as? android.view.ViewGroup)
         ?.let { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text?.toString() == app.getString(text) } } == true
 
@@ -173,14 +200,7 @@ class ProgramJobsTest {
     @Test
     fun materialsFilterAndEdit() {
         val (main, _, list) = page<ProgramMaterialFragment>(0, R.id.materials_container_rv, 3)
-        ViewModelProvider(main)[MainActivityViewModel::class.java].mSearchTypeLiveData.value = 0
-        val filter = next(main, MaterialsSearchActivity::class.java)
-        val search = start(MaterialsSearchActivity::class.java, filter)
-        search.findViewById<EditText>(R.id.searchInputEditView).setText("海报")
-        pause()
-        search.findViewById<View>(R.id.btnSearch).performClick()
-        wait { search.isFinishing }
-        shadowOf(main).receiveResult(filter, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        search(main, MaterialsSearchActivity::class.java) { findViewById<EditText>(R.id.searchInputEditView).setText("海报"); click(R.id.btnSearch) }
         wait { list.data.size == 1 }
         list.tap(0, R.id.page)
         val edit = start(MaterialInfoEditActivity::class.java, next(main, MaterialInfoEditActivity::class.java))
@@ -192,13 +212,8 @@ class ProgramJobsTest {
 
     @Test
     fun uploadPickedPhotoInChunks() {
-        val photos = start(PhotoSelectedActivity::class.java)
-        photos.findViewById<View>(R.id.btn_add_file).performClick()
-        next(photos, com.luck.picture.lib.PictureSelectorWeChatStyleActivity::class.java)
         val file = File.createTempFile("picked", ".png").apply { writeBytes(ByteArray(3 * 1024 * 1024) { it.toByte() }) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply {
-            path = file.path; androidQToPath = file.path; fileName = file.name; size = file.length(); width = 2; height = 2
-        }))
+        val photos = pick(listOf(file))
         val rows = photos.findViewById<RecyclerView>(R.id.upload_content_rv).adapter as BaseQuickAdapter<*, *>
         // the upload's reply is handled on the network thread: the flag follows the item's state there
         wait { (rows.data.firstOrNull() as? UploadMaterialInfo)?.isExit == true && FlagStore.isUpload }
@@ -288,5 +303,54 @@ class ProgramJobsTest {
         search.findViewById<View>(R.id.comfirm_btn).performClick()
         shadowOf(main).receiveResult(filter, Activity.RESULT_OK, shadowOf(search).resultIntent)
         wait { list.data.isEmpty() }
+    }
+
+    @Test
+    fun materialsRefreshPagingAndTypeLabelFilters() {
+        val (main, fragment, list) = page<ProgramMaterialFragment>(0, R.id.materials_container_rv, 3)
+        pick((1..14).map { File.createTempFile("more$it-", ".png").apply { writeBytes(byteArrayOf(it.toByte())) } })
+        wait { server.rows("materials").size == 17 }
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.materials_container_rv)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(rv.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        wait { list.data.size == 16 } // a page holds 16
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // 50 ms after a load the list checks that it fills the screen
+        rv.scrollBy(0, 5000)
+        wait { list.data.size == 17 }
+        val shown = { list.data.map { (it as QuickMultipleEntity).getmInfo().name } }
+        search(main, MaterialsSearchActivity::class.java) { chips(R.id.rv_types_container).tap(1); click(R.id.comfirm_btn) } // 视频
+        wait { shown() == listOf("宣传片.mp4") }
+        search(main, MaterialsSearchActivity::class.java) {
+            wait { chips(R.id.rv_label_container).data.size == 1 } // #促销
+            chips(R.id.rv_types_container).tap(1) // 视频 off again
+            chips(R.id.rv_label_container).tap(0)
+            click(R.id.comfirm_btn)
+        }
+        wait { shown() == listOf("海报.png") }
+    }
+
+    @Test
+    fun programsFilterByNameTypeAndOrientation() {
+        val (main, _, list) = page<ProgramDisplayFragment>(1, R.id.programContainerView, 2)
+        val shown = { list.data.map { (it as ProgramsInfoEntity.ProgramInfo).name } }
+        search(main, ProsSearchActivity::class.java) { findViewById<EditText>(R.id.searchInputEditView).setText("新品"); click(R.id.btnSearch) }
+        wait { shown() == listOf("新品上市") }
+        search(main, ProsSearchActivity::class.java) { click(R.id.resetBtn) }
+        wait { shown().size == 2 }
+        search(main, ProsSearchActivity::class.java) { click(R.id.btnVerticalScreen); click(R.id.comfirmBtn) } // direction 1
+        wait { shown() == listOf("春季促销") }
+        search(main, ProsSearchActivity::class.java) { chips(R.id.rvTypesContainer).tap(1); click(R.id.comfirmBtn) } // 应急节目, still direction 1
+        wait { shown().isEmpty() }
+    }
+
+    @Test
+    fun programsReleaseFromPreviewAndList() {
+        val (main, _, list) = page<ProgramDisplayFragment>(1, R.id.programContainerView, 2)
+        val released = { intent: Intent -> intent.getParcelableExtra<StepEvent>("stepindex")!!.run { getmType() to getmData().getmMaterialInfos().map { it.getmId() + it.getmName() } } }
+        list.tap(1)
+        val preview = start(PreviewProgramActivity::class.java, next(main, PreviewProgramActivity::class.java))
+        preview.findViewById<View>(R.id.btn_program_release).performClick()
+        assertEquals(1 to listOf("62新品上市"), released(next(preview, ProgramReleaseActivity::class.java)))
+        list.select(main, 0)(R.id.multi_release_view).performClick()
+        assertEquals(1 to listOf("61春季促销"), released(next(main, ProgramReleaseActivity::class.java)))
     }
 }

@@ -119,6 +119,7 @@ class ProsSearchActivity : ViewBindingBaseActivity<ActivityProsSearchBinding>() 
                 return@onClickThrottled
             }
             info.name = name
+            info.current = 1
             setResultAndFinish(info)
         }
 
