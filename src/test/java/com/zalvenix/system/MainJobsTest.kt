@@ -14,7 +14,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.net.RemoteApi
 import app.net.ResultCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.business.modules.bind.BindDeviceActivity
+import com.zalvenix.system.business.modules.devices.details.settings.affiliation.AffiliationSelectActivity
 import com.zalvenix.system.business.modules.login.LoginActivity
 import com.zalvenix.system.business.modules.personal.about.AboutActivity
 import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
@@ -157,13 +159,31 @@ class MainJobsTest {
         main.findViewById<View>(R.id.create_account_view).performClick()
         val acc = start(AccountsCreateActivity::class.java, started(main, AccountsCreateActivity::class.java))
         acc.input(R.id.account_name_view, "clerk")
-        acc.input(R.id.account_tel_view, "13900000009")
+        acc.input(R.id.account_tel_view, "13800000000")
         acc.input(R.id.account_password_view, "abcd1234")
         acc.findViewById<View>(R.id.account_type_view).performClick()
         dialog(acc, "bind_type").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
         acc.findViewById<View>(R.id.account_create_btn).performClick()
+        StandIn.waitUntil { toasted(acc.getString(R.string.account_create_exist)) }
+        acc.input(R.id.account_tel_view, "13900000009")
+        acc.findViewById<View>(R.id.account_affiliation).performClick()
+        val picking = started(acc, AffiliationSelectActivity::class.java)
+        val pick = start(AffiliationSelectActivity::class.java, picking)
+        val rows = pick.findViewById<RecyclerView>(R.id.deviceLevelContentContainerRv).adapter as BaseQuickAdapter<*, *>
+        StandIn.waitUntil { rows.data.size == 1 }
+        for ((pos, size) in listOf(0 to 2, 0 to 2, 1 to 2)) { // opens 华东分部, then ticks both of its stores
+            rows.getOnItemClickListener()!!.onItemClick(rows, View(pick), pos)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the list's layout applies the tick
+            StandIn.waitUntil { rows.data.size == size }
+        }
+        pause()
+        pick.findViewById<View>(R.id.comfirmBtn).performClick()
+        shadowOf(acc).receiveResult(picking, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        assertEquals("南京路店 +1", acc.findViewById<HorizontalInfoItemView>(R.id.account_affiliation).itemContent)
+        pause()
+        acc.findViewById<View>(R.id.account_create_btn).performClick()
         StandIn.waitUntil { acc.isFinishing }
-        assertTrue(server.rows("users").any { it.get("username").asString == "clerk" })
+        assertEquals("[\"12\",\"13\"]", server.rows("users").first { it.get("username").asString == "clerk" }.get("deptIds").toString())
 
         pause()
         main.findViewById<View>(R.id.customer_service_view).performClick()
