@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.net.RemoteApi
 import app.net.ResultCallback
 import butterknife.BindView
+import butterknife.ButterKnife
 import butterknife.OnClick
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
@@ -82,6 +83,7 @@ class InterstitialWordDialog : BaseTitleBottomDialog() {
         R.layout.dialog_interstitial_word
 
     override fun onContentViewCreated(contentView: View) {
+        ButterKnife.bind(this, contentView)
         terminals = requireArguments().getParcelableArrayList("info")
         mCycleTimeTv!!.text = count.toString()
         mLocationGroup!!.setOnCheckedChangeListener { _, checkedId ->

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zalvenix.system.R;
 import com.zalvenix.system.business.entity.TerminalInfo;
@@ -48,6 +49,7 @@ public class QueuingDialog extends BaseTitleBottomDialog {
 
     @Override
     public void onContentViewCreated(View view) {
+        ButterKnife.bind(this, view);
         terminalInfo = getArguments().getParcelable("info");
 
         setOnComfirmListener(new OnConfirmListener() {
