@@ -1031,13 +1031,12 @@ class RemoteApi private constructor() {
         clientId: Long,
         callback: ResultCallback<String>?
     ) {
-        // A successful reply is discarded. callback is used only for the error path and may be
-        // null.
+        // callback may be null.
         RxHttp.postForm("/cms/client/upgrade")
             .add("clientId", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ ignoreUpgradeResult(it) }, ErrorConsumer(callback))
+            .subscribe({ callback?.onSuccess(it) }, ErrorConsumer(callback))
     }
 
     fun callClient(
