@@ -268,6 +268,8 @@ class DevicesJobsTest {
         StandIn.waitUntil { row(31)["subtitle"]?.asString == "欢迎光临" }
         control.click(R.id.btn_power)
         StandIn.waitUntil { terminal(31).loginStatus == "2" }
+        open(DeviceFunsControlActivity::class.java, 31).click(R.id.btn_power)
+        StandIn.waitUntil { terminal(31).loginStatus == "1" }
     }
 
     @Test
