@@ -84,7 +84,7 @@ class DevicesJobsTest {
 
     /** Runs the activity this one started for a result, and hands the result back. */
     private fun <T : Activity> Activity.forResult(cls: Class<T>, act: (T) -> Unit) {
-        val req = shadowOf(this).nextStartedActivityForResult.intent
+        val req = shadowOf(this).nextStartedActivityForResult.intent.also { assertEquals(cls.name, it.component!!.className) }
         val child = start(cls, req).also(act)
         StandIn.waitUntil { child.isFinishing }
         shadowOf(this).receiveResult(req, shadowOf(child).resultCode, shadowOf(child).resultIntent)
@@ -140,16 +140,13 @@ class DevicesJobsTest {
 
     @Test
     fun hubShowsPlaylistsInfoAndUnbinds() {
-        val intent = Intent().putExtra("info", terminal(31))
-        val hub = start(DeviceSettingsTypeActivity::class.java, Intent(intent).setClass(org.robolectric.RuntimeEnvironment.getApplication(), DeviceSettingsTypeActivity::class.java))
+        val hub = open(DeviceSettingsTypeActivity::class.java, 31)
         StandIn.waitUntil { (hub.findViewById<BannerViewPager<*>>(R.id.vpPreviewView).adapter?.itemCount ?: 0) > 0 }
         hub.click(R.id.hv_infoItem)
-        val next = shadowOf(hub).nextStartedActivity
-        assertEquals(DeviceInfosActivity::class.java.name, next.component!!.className)
-        val infos = start(DeviceInfosActivity::class.java, next)
+        val infos = hub.next(DeviceInfosActivity::class.java)
         StandIn.waitUntil { infos.findViewById<HorizontalInfoItemView?>(R.id.hView_device_id)?.mInfoTv?.text?.toString() == "SN0001" }
 
-        val other = start(DeviceSettingsTypeActivity::class.java, Intent(hub, DeviceSettingsTypeActivity::class.java).putExtra("info", terminal(32)))
+        val other = open(DeviceSettingsTypeActivity::class.java, 32)
         other.click(R.id.hv_deleteItem)
         other.dialogView(tag = "tips").findViewById<View>(R.id.positive_btn).performClick()
         StandIn.waitUntil { other.isFinishing }
@@ -159,7 +156,7 @@ class DevicesJobsTest {
     @Test
     fun controlSetsVolumeAndSettingsRename() {
         val info = terminal(31)
-        val control = start(DeviceFunsControlActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), DeviceFunsControlActivity::class.java).putExtra("info", info))
+        val control = start(DeviceFunsControlActivity::class.java, Intent(app, DeviceFunsControlActivity::class.java).putExtra("info", info))
         control.click(R.id.volume_plusBtn)
         StandIn.waitUntil { control.findViewById<TextView>(R.id.tv_device_volume).text == control.getString(R.string.key_funs_volume_text, info.volume + 1) }
         assertEquals(info.volume + 1, terminal(31).volume)
@@ -174,7 +171,7 @@ class DevicesJobsTest {
 
     @Test
     fun bindByScanAndScannedLoginCode() {
-        val bind = start(BindDeviceActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), BindDeviceActivity::class.java).putExtra("type", 0))
+        val bind = start(BindDeviceActivity::class.java, Intent(app, BindDeviceActivity::class.java).putExtra("type", 0))
         val scan = bind.supportFragmentManager.findFragmentByTag("qrfragment") as QrScanFragment
         scan.onScanQRCodeSuccess("login-abc")
         assertEquals(ScanLoginActivity::class.java.name, shadowOf(bind).nextStartedActivityForResult.intent.component!!.className)
