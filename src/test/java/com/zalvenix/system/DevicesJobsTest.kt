@@ -105,13 +105,17 @@ class DevicesJobsTest {
 
     private fun row(id: Int) = StandIn.server.rows("terminals").first { it["clientId"].asInt == id }
 
+    /** The main screen on its devices tab, once the list shows the seed's three terminals. */
+    private fun devicesTab() = start(MainActivity::class.java).also { main ->
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_devices
+        StandIn.waitUntil { main.findViewById<RecyclerView?>(R.id.devicesContainerRv)?.let { it.childCount >= 3 } == true }
+    }
+
     private fun bars(a: Activity) = Shadow.extract<ShadowWindowManagerImpl>(a.windowManager).views
 
     @Test
     fun devicesTabListsSearchesAndRunsBulkActions() {
-        val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_devices
-        StandIn.waitUntil { main.findViewById<RecyclerView?>(R.id.devicesContainerRv)?.let { it.childCount >= 3 } == true }
+        val main = devicesTab()
         val rv = main.findViewById<RecyclerView>(R.id.devicesContainerRv)
         assertTrue("西湖橱窗" in names(rv))
 
@@ -202,9 +206,7 @@ class DevicesJobsTest {
 
     @Test
     fun devicesTabFiltersByStoreLevel() {
-        val main = start(MainActivity::class.java)
-        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_devices
-        StandIn.waitUntil { main.findViewById<RecyclerView?>(R.id.devicesContainerRv)?.let { it.childCount >= 3 } == true }
+        val main = devicesTab()
         val level = main.findViewById<View>(R.id.storeLevelType)
         StandIn.waitUntil { level.hasOnClickListeners() }
         level.performClick()
