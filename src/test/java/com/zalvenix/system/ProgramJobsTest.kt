@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.entity.QuickMultipleEntity
 import com.zalvenix.system.business.entity.UploadMaterialInfo
@@ -30,6 +31,7 @@ import com.zalvenix.system.business.modules.program.playlist.PlayListFragment
 import com.zalvenix.system.business.modules.program.playlist.PlayListSearchActivity
 import com.zalvenix.system.business.modules.program.preview.PreviewMaterialActivity
 import com.zalvenix.system.business.modules.program.preview.SelectFoldersListActivity
+import com.zalvenix.system.business.modules.program.preview.SelectLabelListActivity
 import com.zalvenix.system.business.modules.program.pros.ProgramDisplayAdapter
 import com.zalvenix.system.business.modules.program.preview.MaterialInfoEditActivity
 import com.zalvenix.system.business.modules.program.preview.PreviewProgramActivity
@@ -205,9 +207,36 @@ class ProgramJobsTest {
         list.tap(0, R.id.page)
         val edit = start(MaterialInfoEditActivity::class.java, next(main, MaterialInfoEditActivity::class.java))
         edit.findViewById<HorizontalInfoItemView>(R.id.file_name_view).inputView!!.setText("新海报.png")
-        pause()
-        edit.findViewById<View>(R.id.btn_comfirm).performClick()
-        wait { edit.isFinishing && "新海报.png" in names("materials") }
+        fun <T : Activity> pick(field: Int, cls: Class<T>, act: T.(BaseQuickAdapter<*, *>) -> Unit) {
+            edit.click(field)
+            val asked = next(edit, cls)
+            val picker = start(cls, asked)
+            picker.act(picker.findViewById<RecyclerView>(R.id.rv_floder_container).adapter as BaseQuickAdapter<*, *>)
+            picker.click(R.id.btn_comfirm)
+            wait { picker.isFinishing }
+            shadowOf(edit).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        }
+        pick(R.id.file_dir_view, SelectFoldersListActivity::class.java) { wait { it.data.size == 1 }; it.tap(0) } // 春季活动
+        var me = false // the start screen stores the user, whom new labels are created by
+        RemoteApi.instance.fetchPersonalInfo(object : app.net.ResultCallback<PersonalInfoEntity> {
+            override fun onSuccess(values: PersonalInfoEntity) { me = true }
+            override fun onError() {}
+        })
+        wait { me }
+        pick(R.id.file_lable_view, SelectLabelListActivity::class.java) { // #促销 stays picked, a new label joins it
+            click(R.id.tv_new_floder)
+            dialog(supportFragmentManager, "buidlabel").run {
+                findViewById<EditText>(R.id.edit_label_name_input).setText("新品")
+                findViewById<View>(R.id.tvCompleteView).performClick()
+            }
+            wait { it.data.size == 2 }
+            it.tap(1)
+        }
+        edit.click(R.id.btn_comfirm)
+        wait { edit.isFinishing }
+        val row = server.rows("materials").first { it.get("id").asString == "51" }
+        val tag = server.rows("tags").first { it.get("name").asString == "#新品" }.get("tagId").asString
+        assertEquals(listOf("新海报.png", "41", "[21, $tag]"), listOf(row.get("name").asString, row.get("parentId").asString, row.get("tagIds").asJsonArray.map { it.asString }.toString()))
     }
 
     @Test
