@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.zalvenix.system.business.entity.TerminalInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,6 +150,12 @@ class DevicesJobsTest {
         hub.click(R.id.hv_infoItem)
         val infos = hub.next(DeviceInfosActivity::class.java)
         StandIn.waitUntil { infos.findViewById<HorizontalInfoItemView?>(R.id.hView_device_id)?.mInfoTv?.text?.toString() == "SN0001" }
+        val tabs = infos.findViewById<TabLayout>(R.id.titleTabsView)
+        for ((title, id, value) in listOf(Triple("硬件信息", R.id.hView_device_product_part_number, "P-31"),
+                Triple("位置信息", R.id.hView_location_address, "南京东路1号"), Triple("场景信息", R.id.hViewDeviceApplicationScenarios, "商场入口"))) {
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+            StandIn.waitUntil { infos.findViewById<HorizontalInfoItemView?>(id)?.mInfoTv?.text?.toString() == value }
+        }
 
         val other = open(DeviceSettingsTypeActivity::class.java, 32)
         other.click(R.id.hv_deleteItem)
