@@ -123,7 +123,7 @@ public class RxHttp<R extends RxHttp<R>> {
         return asParser(new Response3Parser<>(type));
     }
 
-    /** Streams the body to destPath, reporting each new percent on scheduler; emits destPath. */
+    /** Streams the body to destPath, reporting each new percent on scheduler; emits destPath on it too. */
     public Observable<String> asDownload(String destPath, Scheduler scheduler, Consumer<Progress> progressConsumer) {
         return asParser(response -> {
             ResponseBody body = response.body();
@@ -147,7 +147,7 @@ public class RxHttp<R extends RxHttp<R>> {
                 }
             }
             return destPath;
-        });
+        }).observeOn(scheduler);
     }
 
     public <T> Observable<T> asParser(Parser<T> parser) {

@@ -4,6 +4,7 @@ package rxhttp;
 
 import java.io.IOException;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
 import okhttp3.MediaType;
@@ -15,6 +16,7 @@ import okio.ForwardingSink;
 import okio.Okio;
 import rxhttp.wrapper.entity.Progress;
 import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.parse.Parser;
 
 public class RxHttpFormParam extends RxHttp<RxHttpFormParam> {
     private Scheduler progressScheduler;
@@ -34,6 +36,13 @@ public class RxHttpFormParam extends RxHttp<RxHttpFormParam> {
         progressScheduler = scheduler;
         this.progressConsumer = progressConsumer;
         return this;
+    }
+
+    /** With upload progress on a scheduler, the reply comes on that scheduler too, after the last report. */
+    @Override
+    public <T> Observable<T> asParser(Parser<T> parser) {
+        Observable<T> reply = super.asParser(parser);
+        return progressScheduler == null ? reply : reply.observeOn(progressScheduler);
     }
 
     @Override

@@ -67,8 +67,10 @@ class RemoteApiTest {
             setmFile(File("pic.png")); setmFileData(bytes); filename = "pic.png"; identifier = "pic-1"
             totalChunks = 1; currentChunkSize = bytes.size; totalsize = bytes.size.toLong()
         }
-        val sent = api.uploadMaterial(info, null).blockingFirst()
-        assertEquals("pic.png", sent.filename)
+        var sent: UploadMaterialInfo? = null
+        api.uploadMaterial(info, null).subscribe { sent = it }
+        StandIn.waitUntil { sent != null }
+        assertEquals("pic.png", sent!!.filename)
         assertEquals(before + 1, StandIn.server.rows("materials").size)
 
         val upgrade = Result<UpgradeInfo>()

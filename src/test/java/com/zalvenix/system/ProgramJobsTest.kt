@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.entity.QuickMultipleEntity
-import com.zalvenix.system.business.entity.UploadMaterialInfo
 import com.zalvenix.system.business.events.StepEvent
 import com.zalvenix.system.business.modules.program.local.PhotoSelectedActivity
 import com.zalvenix.system.business.modules.program.material.MaterialsSearchActivity
@@ -242,10 +241,13 @@ class ProgramJobsTest {
     @Test
     fun uploadPickedPhotoInChunks() {
         val file = File.createTempFile("picked", ".png").apply { writeBytes(ByteArray(3 * 1024 * 1024) { it.toByte() }) }
+        val crashes = mutableListOf<Throwable>() // what would end the app: the view model publishes each chunk's reply
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { crashes += it }
         val photos = pick(listOf(file))
-        val rows = photos.findViewById<RecyclerView>(R.id.upload_content_rv).adapter as BaseQuickAdapter<*, *>
-        // the upload's reply is handled on the network thread: the flag follows the item's state there
-        wait { (rows.data.firstOrNull() as? UploadMaterialInfo)?.isExit == true && FlagStore.isUpload }
+        val rv = photos.findViewById<RecyclerView>(R.id.upload_content_rv)
+        wait { FlagStore.isUpload && rv.getChildAt(0)?.findViewById<View>(R.id.pb_upload)?.visibility == View.INVISIBLE }
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null)
+        assertEquals(listOf<Throwable>(), crashes)
         assertTrue(file.name in names("materials"))
     }
 
