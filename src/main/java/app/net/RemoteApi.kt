@@ -225,8 +225,6 @@ class RemoteApi private constructor() {
             onsuccee.invoke(entity)
         }
 
-        private fun ignoreUpgradeResult(s: String) {}
-
         private fun relayString5(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
