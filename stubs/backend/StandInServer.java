@@ -443,7 +443,7 @@ public final class StandInServer {
             List<JsonObject> kids = tree(r, s(d, "id"), keep, name);
             if (!contains(s(d, "name"), name) && kids.isEmpty()) continue;
             out.add(obj("id", s(d, "id"), "name", s(d, "name"), "parentId", s(d, "parentId"), "type", d.get("type"),
-                    "weight", d.has("code") ? d.get("code") : 0, "createTime", s(d, "createTime"), "children", gson.toJsonTree(kids)));
+                    "weight", d.has("code") && !"".equals(s(d, "code")) ? d.get("code") : 0, "createTime", s(d, "createTime"), "children", gson.toJsonTree(kids)));
         }
         return out;
     }
@@ -566,6 +566,7 @@ public final class StandInServer {
             String bizId = UUID.randomUUID().toString().replace("-", ""), code = String.format("%06d", random.nextInt(1000000));
             smsByBizId.put(bizId, new String[]{r.groups[0], code});
             smsByPhone.put(r.groups[0], code);
+            System.out.println("SMS code " + code + " to " + r.groups[0]); // the SMS a person would receive: register or reset a password with it
             return bizId;
         });
         open("POST", "admin/tenant/check", r -> {
