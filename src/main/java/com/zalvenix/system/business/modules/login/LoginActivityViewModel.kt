@@ -7,6 +7,7 @@ import app.net.ResultCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.LoginTokenInfoEntity
+import com.zalvenix.system.business.entity.PersonalInfoEntity
 
 class LoginActivityViewModel : ViewModel() {
 
@@ -28,7 +29,17 @@ class LoginActivityViewModel : ViewModel() {
     fun login(account: String, pass: String) {
         RemoteApi.instance.login(account, pass, object : ResultCallback<LoginTokenInfoEntity> {
             override fun onSuccess(entity: LoginTokenInfoEntity) {
-                mLoginStatuLivedata.value=true
+                // As the splash does with a stored token: the user is kept in Room (labels are
+                // created in its name) before the main screen opens.
+                RemoteApi.instance.fetchPersonalInfo(object : ResultCallback<PersonalInfoEntity> {
+                    override fun onSuccess(values: PersonalInfoEntity) {
+                        mLoginStatuLivedata.value=true
+                    }
+
+                    override fun onError() {
+                        mLoginStatuLivedata.value=false
+                    }
+                })
             }
 
             override fun onError() {

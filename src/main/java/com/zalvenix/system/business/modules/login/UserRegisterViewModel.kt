@@ -7,6 +7,7 @@ import com.zalvenix.system.R
 import com.zalvenix.system.business.entity.CheckInfoEntiy
 import com.zalvenix.system.business.entity.IndustryTypeInfoEntity
 import com.zalvenix.system.business.entity.LoginTokenInfoEntity
+import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.entity.RegisterInfoEntity
 import app.net.RemoteApi
 import app.net.ResultCallback
@@ -66,7 +67,16 @@ class UserRegisterViewModel : ViewModel() {
             infoEntity.password.trim { it <= ' ' },
             object : ResultCallback<LoginTokenInfoEntity> {
                 override fun onSuccess(values: LoginTokenInfoEntity) {
-                    loginLiveData.value = true
+                    // The user is kept in Room before the main screen opens, as after the splash.
+                    RemoteApi.instance.fetchPersonalInfo(object : ResultCallback<PersonalInfoEntity> {
+                        override fun onSuccess(values: PersonalInfoEntity) {
+                            loginLiveData.value = true
+                        }
+
+                        override fun onError() {
+                            loginLiveData.value = false
+                        }
+                    })
                 }
 
                 override fun onError() {
