@@ -92,9 +92,9 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
                 accountTelView.inputView!!.apply { inputType = InputType.TYPE_CLASS_PHONE }.textChanges()
                     .skip(1L)
             val passObservable =
-                accountPasswordView.inputView!!.textChanges().skip(1L)
+                accountPasswordView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.textChanges().skip(1L)
             val repetePassObservable =
-                accountSecPasswordView.inputView!!.textChanges().skip(1L)
+                accountSecPasswordView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.textChanges().skip(1L)
             Observable.combineLatest(
                 nameObservable,
                 phoneObservable,

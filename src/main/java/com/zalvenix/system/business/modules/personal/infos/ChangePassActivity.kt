@@ -1,5 +1,6 @@
 package com.zalvenix.system.business.modules.personal.infos
 
+import android.text.InputType
 import androidx.lifecycle.ViewModelProvider
 import app.text.onClickThrottled
 import app.text.onTextChanged
@@ -74,9 +75,9 @@ class ChangePassActivity : ViewBindingBaseActivity<ActivityPersonalChangePassBin
                 }
             }
 
-            val s1 = g.personInfoOldPassView.inputView!!.onTextChanged { }
-            val s2 = g.personInfoNewPassView.inputView!!.onTextChanged { }
-            val s3 = g.personInfoComfirmPassView.inputView!!.onTextChanged { }
+            val s1 = g.personInfoOldPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
+            val s2 = g.personInfoNewPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
+            val s3 = g.personInfoComfirmPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
             val s4 = g.smsInputEdtView.onTextChanged { }
 
             // Confirm is enabled only with a bizcode, a changed old password, a 6-character code and matching valid new passwords
