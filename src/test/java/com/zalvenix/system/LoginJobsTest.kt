@@ -15,6 +15,7 @@ import com.zalvenix.system.business.modules.login.LoginActivity
 import com.zalvenix.system.business.modules.login.ScanLoginActivity
 import com.zalvenix.system.business.modules.login.UserRegisterActivity
 import com.zalvenix.system.business.modules.personal.about.ProtocolDetailActivity
+import com.zalvenix.system.business.modules.program.preview.SelectLabelListActivity
 import com.zalvenix.system.business.modules.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,6 +101,18 @@ class LoginJobsTest {
         waitStarted(login("admin", "admin123"), MainActivity::class.java)
         assertTrue(RemoteApi.instance.getToken().startsWith("bearer "))
         waitStarted(start(SplashActivity::class.java), MainActivity::class.java)
+    }
+
+    @Test
+    fun aLabelMadeRightAfterLoggingInReachesTheServer() {
+        waitStarted(login("admin", "admin123"), MainActivity::class.java)
+        val labels = start(SelectLabelListActivity::class.java)
+        labels.click(R.id.tv_new_floder)
+        dialog(labels, "buidlabel").requireView().run {
+            findViewById<EditText>(R.id.edit_label_name_input).setText("新品")
+            findViewById<View>(R.id.tvCompleteView).performClick()
+        }
+        StandIn.waitUntil { server.rows("tags").any { it.get("name").asString == "#新品" } }
     }
 
     @Test

@@ -211,6 +211,19 @@ class MainJobsTest {
     }
 
     @Test
+    fun aNewBranchLeavesTheAgencyTreeReadableOnTheStoreScreen() {
+        val branch = start(AgencyCreateActivity::class.java)
+        StandIn.waitUntil { branch.findViewById<HorizontalInfoItemView>(R.id.branch_super_agency_view).itemContent.isNotEmpty() }
+        branch.input(R.id.branch_of_agency_name_view, "滨江分部")
+        branch.findViewById<View>(R.id.btn_comfirm).performClick()
+        StandIn.waitUntil { branch.isFinishing }
+        val store = start(AgencyCreateActivity::class.java)
+        StandIn.waitUntil { store.findViewById<HorizontalInfoItemView>(R.id.branch_super_agency_view).itemContent == "总部" }
+        store.findViewById<View>(R.id.rb_store).performClick()
+        assertEquals("总部", store.findViewById<HorizontalInfoItemView>(R.id.store_super_agency_view).itemContent)
+    }
+
+    @Test
     fun storeCreationReportsEachMissingFieldThenSavesThePicks() {
         val a = start(AgencyCreateActivity::class.java)
         StandIn.waitUntil { a.findViewById<HorizontalInfoItemView>(R.id.branch_super_agency_view).itemContent.isNotEmpty() }
