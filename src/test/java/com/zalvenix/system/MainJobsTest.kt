@@ -97,9 +97,9 @@ class MainJobsTest {
     fun mainScreenSwitchesTabsAndMenus() {
         val main = start(MainActivity::class.java)
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
-        assertEquals(listOf(R.id.action_upload), visibleMenu(main))
+        assertEquals(listOf(R.id.action_photo_selected), visibleMenu(main))
         nav.selectedItemId = R.id.menu_program
-        assertEquals(listOf(R.id.action_photo_selected, R.id.action_label), visibleMenu(main))
+        assertEquals(listOf(R.id.action_bind, R.id.action_label), visibleMenu(main))
         nav.selectedItemId = R.id.menu_devices
         assertEquals(listOf(R.id.action_add_bind), visibleMenu(main))
         pause()
