@@ -297,6 +297,13 @@ class MainJobsTest {
         Robolectric.buildService(UpgradeService::class.java, intent).create().startCommand(0, 1)
         next(about) { it.action == Intent.ACTION_VIEW && it.type == "application/vnd.android.package-archive" }
 
+        pause() // a second confirm hands the file already downloaded to the installer at once, with no new download
+        about.findViewById<View>(R.id.checkVersionBtn).performClick()
+        StandIn.waitUntil { about.supportFragmentManager.findFragmentByTag("upgrade")?.view != null }
+        dialog(about, "upgrade").requireView().findViewById<View>(R.id.sure).performClick()
+        Robolectric.buildService(UpgradeService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 120
         pause()
         about.findViewById<View>(R.id.checkVersionBtn).performClick()

@@ -72,7 +72,7 @@ public class UpgradeService extends Service {
         upgradeInfo = intent.getParcelableExtra("info");
         File apkFile = new File(apkPath);
         if (apkFile.exists() && FileUtils.getFileMD5ToString(apkFile).equalsIgnoreCase(upgradeInfo.getMd5())) {
-            apkFile.delete();
+            ApkInstaller.install(this, apkFile);
         } else {
             if (apkFile.exists() && !downloading) {
                 apkFile.delete();
