@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * 底部弹框基类：子类给出布局与 initView，窗口宽高与位置在 onWindowReady 里设置。
+ * 底部弹框基类：子类给出布局与 initView，窗口宽度与位置在 onStart 里设置，高度与背景在 onWindowReady 里设置。
  */
 public abstract class BaseBottomDialog extends DialogFragment {
 
@@ -41,9 +41,19 @@ public abstract class BaseBottomDialog extends DialogFragment {
         return view;
     }
 
+    /**
+     * 宽度与位置在这里设置，子类覆写 onWindowReady 而不调 super 时也有。
+     */
     @Override
     public void onStart() {
         super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            Window window = getDialog().getWindow();
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.width = getDialogWidth();
+            lp.gravity = getGravity();
+            window.setAttributes(lp);
+        }
         onWindowReady();
     }
 
@@ -57,9 +67,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = getDialogWidth();
         lp.height = getDialogHeight();
-        lp.gravity = getGravity();
         window.setAttributes(lp);
     }
 }

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,8 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
 
     @Override
     public void onContentViewCreated(View rootView) {
+        // A list longer than the window scrolls between the title and the buttons, not over them.
+        ((ConstraintLayout.LayoutParams) rootView.getLayoutParams()).constrainedHeight = true;
         recyclerView = rootView.findViewById(2131362407);
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
