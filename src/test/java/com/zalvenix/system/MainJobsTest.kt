@@ -97,9 +97,9 @@ class MainJobsTest {
     fun mainScreenSwitchesTabsAndMenus() {
         val main = start(MainActivity::class.java)
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
-        assertEquals(listOf(R.id.action_upload), visibleMenu(main))
+        assertEquals(listOf(R.id.action_photo_selected), visibleMenu(main))
         nav.selectedItemId = R.id.menu_program
-        assertEquals(listOf(R.id.action_photo_selected, R.id.action_label), visibleMenu(main))
+        assertEquals(listOf(R.id.action_bind, R.id.action_label), visibleMenu(main))
         nav.selectedItemId = R.id.menu_devices
         assertEquals(listOf(R.id.action_add_bind), visibleMenu(main))
         pause()
@@ -309,6 +309,13 @@ class MainJobsTest {
         assertEquals(UpgradeService::class.java.name, intent.component!!.className)
         Robolectric.buildService(UpgradeService::class.java, intent).create().startCommand(0, 1)
         next(about) { it.action == Intent.ACTION_VIEW && it.type == "application/vnd.android.package-archive" }
+
+        pause() // a second confirm hands the file already downloaded to the installer at once, with no new download
+        about.findViewById<View>(R.id.checkVersionBtn).performClick()
+        StandIn.waitUntil { about.supportFragmentManager.findFragmentByTag("upgrade")?.view != null }
+        dialog(about, "upgrade").requireView().findViewById<View>(R.id.sure).performClick()
+        Robolectric.buildService(UpgradeService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
 
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 120
         pause()
