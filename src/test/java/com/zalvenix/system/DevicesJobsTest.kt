@@ -272,10 +272,14 @@ class DevicesJobsTest {
         words.findViewById<EditText>(R.id.conent).setText("欢迎光临")
         words.findViewById<View>(R.id.comfirm_btn).performClick()
         StandIn.waitUntil { row(31)["subtitle"]?.asString == "欢迎光临" }
-        control.click(R.id.btn_power)
-        StandIn.waitUntil { terminal(31).loginStatus == "2" }
-        open(DeviceFunsControlActivity::class.java, 31).click(R.id.btn_power)
-        StandIn.waitUntil { terminal(31).loginStatus == "1" }
+        val power = control.findViewById<View>(R.id.btn_power)
+        power.performClick()
+        StandIn.waitUntil { shadowOf(power.background).createdFromResId == R.mipmap.ic_power_btn_close }
+        assertEquals("2", terminal(31).loginStatus)
+        Thread.sleep(600) // the power key skips a tap within 500 ms of wall-clock time (throttleFirst)
+        power.performClick()
+        StandIn.waitUntil { shadowOf(power.background).createdFromResId == R.mipmap.ic_power_on_btn }
+        assertEquals("1", terminal(31).loginStatus)
     }
 
     @Test

@@ -186,6 +186,8 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
     }
 
     private fun updatePowerButton(powerOn: Boolean) {
+        // The status follows the power state shown, so the next tap sends the other command.
+        terminalInfo.loginStatus = if (powerOn) "1" else "2"
         if (powerOn) {
             // Throws if the binding is gone when a power status arrives.
             binding!!.btnPower.setBackgroundResource(R.mipmap.ic_power_on_btn)
