@@ -29,8 +29,8 @@ class SwitchPlaylistTypeView(context: Context, attributeSet: AttributeSet?) : Fr
     private fun initView(context: Context) {
         val mainView = LayoutInflater.from(context).inflate(R.layout.switch_playlist_type_view, null)
         addView(mainView)
-        firstTv = mainView.findViewById(R.id.first_tv)
-        secondTv = mainView.findViewById(R.id.sec_tv)
+        firstTv = mainView.findViewById(R.id.tvCurrent)
+        secondTv = mainView.findViewById(R.id.tvNext)
         if (selected) {
             background = context.getDrawable(R.drawable.color_focus_oval_18dp)
             firstTv?.setTextColor(context.getColor(R.color.White))
