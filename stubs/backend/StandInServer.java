@@ -359,6 +359,7 @@ public final class StandInServer {
     private List<JsonObject> playlistsOf(String clientId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject pl : table("playlists")) {
+            if ("3".equals(s(pl, "status"))) continue; // disabled
             for (JsonElement c : pl.getAsJsonArray("clients")) if (clientId.equals(s(c.getAsJsonObject(), "clientId"))) out.add(pl);
         }
         return out;
@@ -381,8 +382,8 @@ public final class StandInServer {
         String id = s(m, "id");
         JsonObject o = m.deepCopy();
         put(o, "tag", tagsOf(strs(m, "tagIds")));
-        put(o, "path", base(r) + "files/" + id);
-        put(o, "thumbnail", base(r) + "files/" + id);
+        put(o, "path", "/files/" + id);
+        put(o, "thumbnail", "/files/" + id);
         put(o, "size", blobs.getOrDefault(id, new byte[0]).length);
         put(o, "createByStr", s(m, "createBy"));
         return o;
@@ -391,11 +392,12 @@ public final class StandInServer {
     /** A program as ProgramsInfoEntity.ProgramInfo reads it. */
     private JsonObject program(Req r, JsonObject p) {
         List<String> elements = strs(p, "elementIds");
-        String thumb = elements.isEmpty() ? "" : base(r) + "files/" + elements.get(0);
+        String thumb = elements.isEmpty() ? "" : "/files/" + elements.get(0);
         long clients = table("terminals").stream()
                 .filter(t -> playlistsOf(s(t, "clientId")).stream().anyMatch(pl -> programIdsOf(pl).contains(s(p, "id")))).count();
         JsonObject o = p.deepCopy();
-        for (String k : new String[]{"thumbnail", "path", "elementPath"}) put(o, k, thumb);
+        for (String k : new String[]{"thumbnail", "elementPath"}) put(o, k, thumb);
+        put(o, "path", "/programs/" + s(p, "id") + "/");
         put(o, "clientNum", clients);
         put(o, "createByStr", s(p, "createBy"));
         return o;
@@ -955,8 +957,8 @@ public final class StandInServer {
                 .filter(pl -> is(r, "effectType", pl)).map(pl -> playlistDetail(r, pl)).collect(Collectors.toList()));
         on("GET", "cms/playbill/get/{id}", r -> playlistDetail(r, need(r, "playlists", "id", r.groups[0])));
         on("DELETE", "cms/playbill/remove/{id}", r -> {
-            table("playlists").remove(need(r, "playlists", "id", r.groups[0]));
-            return "删除成功";
+            put(need(r, "playlists", "id", r.groups[0]), "status", 3);
+            return "停用成功";
         });
         on("POST", "cms/playbill/saveAndRelease", r -> {
             JsonArray clients = r.array("clients"), periods = r.array("periods");
@@ -998,6 +1000,14 @@ public final class StandInServer {
             if (b == null) throw new Fail(404, "文件不存在");
             String suffix = String.valueOf(s(find("materials", "id", r.groups[0]), "suffix"));
             return new Raw(200, Map.of("png", "image/png", "mp4", "video/mp4", "mp3", "audio/mpeg").getOrDefault(suffix, "application/octet-stream"), b);
+        });
+        // a program's page under its path, as the previews load it: its name and first element
+        open("GET", "home/oss/programs/{id}/+(?:HTML/)?index.html", r -> {
+            JsonObject p = find("programs", "id", r.groups[0]);
+            if (p == null) throw new Fail(404, "文件不存在");
+            List<String> elements = strs(p, "elementIds");
+            String page = "<html><body><h3>" + s(p, "name") + "</h3>" + (elements.isEmpty() ? "" : "<img src=\"/files/" + elements.get(0) + "\">") + "</body></html>";
+            return new Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         });
     }
 

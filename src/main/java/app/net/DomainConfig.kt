@@ -13,4 +13,8 @@ object DomainConfig {
      * Relies on DEFAULT_DOMAIN ending with "/" so the path joins correctly.
      */
     val cmsPreviewUrl = "${DEFAULT_DOMAIN}cms/preview/"
+
+    /** 素材、节目页面与截图的地址可由系统属性 gv.mediaHost 设置（不以 "/" 结尾），未设置时用给定的地址 */
+    @JvmStatic
+    fun mediaHost(given: String): String = System.getProperty("gv.mediaHost", given)
 }

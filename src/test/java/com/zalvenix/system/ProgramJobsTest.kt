@@ -13,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.net.RemoteApi
 import app.text.FlagStore
+import com.bumptech.glide.request.Request
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.zalvenix.system.business.entity.MaterialdetailInfo
 import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.entity.QuickMultipleEntity
@@ -145,6 +147,10 @@ class ProgramJobsTest {
             val preview = start(PreviewMaterialActivity::class.java, next(main, PreviewMaterialActivity::class.java))
             val player = preview.findViewById<PlayerView>(R.id.play_view_video)
             assertEquals(i == 0, preview.findViewById<View>(R.id.preview_img).isShown && !player.isShown)
+            if (i == 0) { // the picture comes from the stand-in's file under the path it returned
+                assertEquals(server.baseUrl() + "files/51", preview.intent.getParcelableExtra<MaterialdetailInfo>("info")!!.path)
+                wait { (preview.findViewById<View>(R.id.preview_img).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request).isComplete }
+            }
             assertEquals(if (i == 0) null else "5${i + 1}", player.player?.currentMediaItem?.playbackProperties?.uri?.toString()?.substringAfter("files/"))
             preview.finish()
         }
@@ -157,6 +163,9 @@ class ProgramJobsTest {
         bar(R.id.btn_move).performClick()
         val moving = next(main, SelectFoldersListActivity::class.java)
         val move = start(SelectFoldersListActivity::class.java, moving)
+        move.click(R.id.btn_comfirm) // nothing picked yet: the app says so and stays
+        wait { toasted(R.string.select_folder_warning) }
+        assertTrue(!move.isFinishing)
         move.findViewById<View>(R.id.tv_new_floder).performClick()
         val create = dialog(move.supportFragmentManager, "buidfolder")
         create.findViewById<EditText>(R.id.edit_folder_name_input).setText("夏季活动")
@@ -164,7 +173,7 @@ class ProgramJobsTest {
         val folders = move.findViewById<RecyclerView>(R.id.rv_floder_container).adapter as BaseQuickAdapter<*, *>
         wait { folders.data.size == 2 }
         folders.tap(1)
-        move.findViewById<View>(R.id.btn_comfirm).performClick()
+        move.click(R.id.btn_comfirm)
         wait { move.isFinishing }
         val folder = server.rows("folders").first { it.get("name").asString == "夏季活动" }.get("id")
         assertEquals(listOf(folder, folder), server.rows("materials").take(2).map { it.get("parentId") })
@@ -294,7 +303,10 @@ class ProgramJobsTest {
         list.tap(0, R.id.btnDisable)
         dialog(main.supportFragmentManager, "action").findViewById<View>(R.id.comfirm_btn).performClick()
         wait { main.supportFragmentManager.findFragmentByTag("action") == null }
-        assertTrue(server.rows("playlists").isEmpty())
+        assertEquals(listOf(3), server.rows("playlists").map { it.get("status").asInt })
+        list.tap(0, R.id.btnToRelease) // the disabled row (失败) is released again with its own terminals and periods
+        val again = next(main, ProgramReleaseActivity::class.java).getParcelableExtra<StepEvent>("stepindex")!!
+        assertEquals(4 to "71", again.getmType() to again.getmData().getmPlaylistInfo().id)
     }
 
     @Test
@@ -367,8 +379,8 @@ class ProgramJobsTest {
         wait { shown() == listOf("新品上市") }
         search(main, ProsSearchActivity::class.java) { click(R.id.resetBtn) }
         wait { shown().size == 2 }
-        search(main, ProsSearchActivity::class.java) { click(R.id.btnVerticalScreen); click(R.id.comfirmBtn) } // direction 1
-        wait { shown() == listOf("春季促销") }
+        search(main, ProsSearchActivity::class.java) { click(R.id.btnVerticalScreen); click(R.id.comfirmBtn) } // direction 1, the 1080*1920 one
+        wait { shown() == listOf("新品上市") }
         search(main, ProsSearchActivity::class.java) { chips(R.id.rvTypesContainer).tap(1); click(R.id.comfirmBtn) } // 应急节目, still direction 1
         wait { shown().isEmpty() }
     }

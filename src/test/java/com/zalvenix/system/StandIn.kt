@@ -29,6 +29,7 @@ object StandIn {
         StandInServer.start().also {
             System.setProperty("gv.domain", it.baseUrl())
             System.setProperty("gv.upgradeUrl", it.baseUrl() + "appVersion/getInfo/APP_ID")
+            System.setProperty("gv.mediaHost", it.baseUrl().removeSuffix("/"))
         }
     }
 

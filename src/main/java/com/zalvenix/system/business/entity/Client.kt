@@ -87,7 +87,7 @@ data class Client(
         get() {
             // Plain concatenation with no separator added, so thumbnail must already carry its own
             // leading path separator.
-            return   "https://media-assets.example" + thumbnail
+            return   app.net.DomainConfig.mediaHost("https://media-assets.example") + thumbnail
         }
 
 

@@ -217,13 +217,13 @@ public class MaterialdetailInfo implements Parcelable {
     }
 
     public String getPath() {
-        // The stored path is relative, and this getter always prefixes a fixed host. getEditPath
+        // The stored path is relative, and this getter always prefixes the media host (DomainConfig.mediaHost). getEditPath
         // builds the same string, so changing the prefix means changing both.
-        return "https://media-storage.example"+path;
+        return app.net.DomainConfig.mediaHost("https://media-storage.example")+path;
     }
 
     public String getEditPath() {
-        return "https://media-storage.example"+path;
+        return app.net.DomainConfig.mediaHost("https://media-storage.example")+path;
     }
 
     public void setPath(String path) {
@@ -265,7 +265,7 @@ public class MaterialdetailInfo implements Parcelable {
     public String getThumbnail() {
         // The thumbnail gets the same host prefix as the path. Code that needs the stored value
         // must read it before this getter.
-        return "https://media-storage.example"+thumbnail;
+        return app.net.DomainConfig.mediaHost("https://media-storage.example")+thumbnail;
     }
 
     public void setThumbnail(String thumbnail) {

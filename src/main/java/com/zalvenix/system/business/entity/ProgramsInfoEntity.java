@@ -228,11 +228,11 @@ public class ProgramsInfoEntity implements Parcelable {
         }
 
         /**
-         * Prepends a fixed media host to the stored path on every call. The field keeps the bare
+         * Prepends the media host (DomainConfig.mediaHost) to the stored path on every call. The field keeps the bare
          * path that setElementPath receives, and a null path is appended as the text "null".
          */
         public String getElementPath() {
-            return "https://media-store.example" + elementPath;
+            return app.net.DomainConfig.mediaHost("https://media-store.example") + elementPath;
         }
 
         public String getId() {
@@ -315,14 +315,14 @@ public class ProgramsInfoEntity implements Parcelable {
          * Same prefixing as getElementPath, applied to thumbnail.
          */
         public String getThumbnail() {
-            return "https://media-store.example" + thumbnail;
+            return app.net.DomainConfig.mediaHost("https://media-store.example") + thumbnail;
         }
 
         /**
          * Builds exactly the same string as getThumbnail.
          */
         public String getThumbnail2() {
-            return "https://media-store.example" + thumbnail;
+            return app.net.DomainConfig.mediaHost("https://media-store.example") + thumbnail;
         }
 
         public int getType() {

@@ -238,11 +238,11 @@ public class TerminalInfo implements Parcelable {
     }
 
     /**
-     * Prepends a fixed host prefix to the stored path on every call. A null thumbnail produces the
+     * Prepends the media host (DomainConfig.mediaHost) to the stored path on every call. A null thumbnail produces the
      * prefix followed by the text "null", because Java string concatenation renders null that way.
      */
     public String getThumbnail() {
-        return "https://media-storage.example"+thumbnail;
+        return app.net.DomainConfig.mediaHost("https://media-storage.example")+thumbnail;
     }
 
     public String getTimerJson() {

@@ -51,7 +51,6 @@ public abstract class BaseTitleBottomDialog extends BaseBottomDialog {
     @Override
     protected void initView(View view) {
         TextView titleTv = view.findViewById(R.id.dialog_title);
-        titleTv.setText(getTitle());
         view.findViewById(R.id.dialog_close).setOnClickListener(v -> dismiss());
         View content = LayoutInflater.from(view.getContext()).inflate(getContentLayoutId(), (ConstraintLayout) view, false);
         ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT);
@@ -73,6 +72,8 @@ public abstract class BaseTitleBottomDialog extends BaseBottomDialog {
         }
         ((ConstraintLayout) view).addView(content, lp);
         onContentViewCreated(content);
+        // Read once the content is set up: a subclass may learn there what its title depends on (QuoteDialog's type).
+        titleTv.setText(getTitle());
     }
 
     public interface OnConfirmListener {

@@ -143,7 +143,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
             1 -> {
                 configureWebView()
                 binding!!.let { b ->
-                    val url = "https://service.vendor.example/home/oss${programInfo.path}HTML/index.html"
+                    val url = DomainConfig.mediaHost("https://service.vendor.example") + "/home/oss${programInfo.path}HTML/index.html"
                     Logger.d("load url --->$url")
                     b.previewWb.loadUrl(url)
                 }
@@ -151,7 +151,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
             2 -> {
                 configureWebView()
                 binding!!.let { b ->
-                    val url = "https://service.vendor.example/home/oss${programInfo.path}/index.html"
+                    val url = DomainConfig.mediaHost("https://service.vendor.example") + "/home/oss${programInfo.path}/index.html"
                     Logger.d("load url --->$url")
                     b.previewWb.loadUrl(url)
                 }

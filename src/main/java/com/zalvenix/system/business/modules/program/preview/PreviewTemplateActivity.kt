@@ -81,7 +81,7 @@ class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreview
          // setupWebView reads programInfo, which initView assigns, so it must be set before this
          // runs.
          setupWebView()
-         val url = "https://service.signage-host.example/home/oss"+programInfo.path+"HTML/index.html"
+         val url = app.net.DomainConfig.mediaHost("https://service.signage-host.example")+"/home/oss"+programInfo.path+"HTML/index.html"
         Logger.d("load url --->$url")
         binding!!.previewWb.loadUrl(url)
     }

@@ -83,12 +83,12 @@ class SelectFoldersListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelS
                 showNewFolderDialog()
             }
             btnComfirm.onClickThrottled {
-                val selectedFolder = mAdapter.getSelectedFolder()
                 // With nothing selected, a warning toast is shown and the screen stays open.
                 if (mAdapter.hasNoSelection()) {
                     ToastUtils.showShort(R.string.select_folder_warning)
                     return@onClickThrottled
                 }
+                val selectedFolder = mAdapter.getSelectedFolder()
                 val intent = Intent()
                 // Type 1 only hands the folder back. Any other type goes through the server move
                 // and finishes only on success.

@@ -31,7 +31,7 @@ class ScreenshotDisplayDialog : DialogFragment() {
      */
     private var height = (width * 0.5625f).toInt()
 
-    private val baseUrl = "https://storage.example/CLIENT/"
+    private val baseUrl = app.net.DomainConfig.mediaHost("https://storage.example") + "/CLIENT/"
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
