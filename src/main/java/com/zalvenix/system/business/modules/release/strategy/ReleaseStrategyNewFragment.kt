@@ -133,6 +133,8 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
     private fun buildReleaseConfig(){
 
         hasMaterials=false
+        // The chosen dates and options reach the config only here.
+        applyConfigValues()
 
         val clients = mStepData.getmData().getmClientInfos()
         val clientsBeans = ArrayList<ReleaseConfigsEntity.ClientsBean>()
