@@ -65,6 +65,13 @@ public class ReleaseCompletedFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The countdown stops with the view, so no tick reaches a detached fragment.
+        if (timerDisposable != null) timerDisposable.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_release_completed;
     }
