@@ -336,10 +336,11 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
     override fun onResume() {
         super.onResume()
         Logger.d("---------onStart")
-        // Only the first resume loads with the default filter. Later resumes rely on the flag
-        // below or on user actions.
+        // Only the first resume loads with the default filter, and that load also answers a
+        // pending flag. Later resumes rely on the flag below or on user actions.
         if (pendingInitialLoad) {
             pendingInitialLoad = false
+            FlagStore.isPlaylist = false
             viewModel?.loadAllPlaylist(filterInfo)
         }
 
