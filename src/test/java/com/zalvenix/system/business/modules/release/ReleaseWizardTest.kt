@@ -3,26 +3,32 @@ package com.zalvenix.system.business.modules.release
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.zalvenix.system.MainActivity
 import com.zalvenix.system.R
 import com.zalvenix.system.StandIn
 import com.zalvenix.system.business.entity.CustomPlaylistDetailInfo
 import com.zalvenix.system.business.entity.Period
+import com.zalvenix.system.business.entity.PlaylistEntity
 import com.zalvenix.system.business.entity.Program
 import com.zalvenix.system.business.entity.ProgramsInfoEntity
 import com.zalvenix.system.business.entity.SelectedMaterialInfoEntity
 import com.zalvenix.system.business.entity.TerminalInfo
 import com.zalvenix.system.business.events.MaterialSourceEvent
 import com.zalvenix.system.business.events.StepEvent
+import com.zalvenix.system.business.modules.program.playlist.PlayListFragment
 import com.zalvenix.system.business.modules.release.edit.EditSelectMaterialsDisplayActivity
 import com.zalvenix.system.business.modules.release.edit.H5JsBridge
 import com.zalvenix.system.business.modules.release.edit.ProgramEditActivity
@@ -30,6 +36,7 @@ import com.zalvenix.system.business.modules.release.materials.SelectProgramsActi
 import com.zalvenix.system.business.modules.release.strategy.ReleaseStrategyNewFragment
 import com.zalvenix.system.business.modules.release.termials.ReleaseDeviceSelectNewFragment
 import com.zalvenix.system.views.HorizontalInfoItemView
+import com.zalvenix.system.views.WheelView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,13 +157,38 @@ class ReleaseWizardTest {
         click(labelDevices, 1)
         click(act.findViewById(R.id.next_btn))
         until { step(act) is ReleaseStrategyNewFragment }
-        click(step(act).requireView().findViewById(R.id.next_btn))
+        val strategy = step(act).requireView()
+        click(strategy.findViewById(R.id.tv_end_time)) // next year's date as the end
+        val date = dialog(step(act), "timeselect").requireView()
+        val year = date.findViewById<WheelView>(R.id.wheelview_year).apply { setSeletion(1) }
+        until { year.scrollY > 0 }
+        year.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the wheel snaps 100 ms after the touch
+        click(date.findViewById(R.id.comfirm_btn))
+        val start = strategy.findViewById<TextView>(R.id.tv_start_time).text.toString()
+        val end = strategy.findViewById<TextView>(R.id.tv_end_time).text.toString()
+        assertTrue(end > start)
+        click(strategy.findViewById(R.id.next_btn))
         until { step(act) is ReleaseCompletedFragment }
-        assertTrue(StandIn.server.rows("playlists").last().toString().contains("\"clientId\":31"))
+        val released = StandIn.server.rows("playlists").last()
+        assertTrue(released.toString().contains("\"clientId\":31"))
+        assertEquals(start to end, released.get("startDate")?.asString to released.get("endDate")?.asString)
         act.onBackPressed()
         until { step(act) is ReleaseStrategyNewFragment }
         act.onBackPressed()
         until { step(act) is ReleaseDeviceSelectNewFragment }
+        // The first visit to the playlists tab after the release shows each playlist once.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menu_program
+        until { main.findViewById<TabLayout>(R.id.tabItemTitle) != null }
+        main.findViewById<TabLayout>(R.id.tabItemTitle).getTabAt(3)!!.select()
+        until { main.supportFragmentManager.fragments.any { it is PlayListFragment && it.view != null } }
+        val list = main.supportFragmentManager.fragments.first { it is PlayListFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.rv_playlistContainer).adapter as BaseQuickAdapter<*, *>
+        until { list.data.size >= 2 }
+        Thread.sleep(1000) // time for a second reply to come in
+        until { true }
+        assertEquals(StandIn.server.rows("playlists").map { it.get("id").asString }.sorted(), list.data.map { (it as PlaylistEntity).id }.sorted())
     }
 
     @Test
