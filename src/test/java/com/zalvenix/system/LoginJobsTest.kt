@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.net.RemoteApi
 import app.text.FlagStore
 import com.tencent.mmkv.MMKV
@@ -107,12 +108,16 @@ class LoginJobsTest {
     fun aLabelMadeRightAfterLoggingInReachesTheServer() {
         waitStarted(login("admin", "admin123"), MainActivity::class.java)
         val labels = start(SelectLabelListActivity::class.java)
+        val list = labels.findViewById<RecyclerView>(R.id.rv_floder_container).adapter!!
+        StandIn.waitUntil { list.itemCount > 0 }
+        val shown = list.itemCount
         labels.click(R.id.tv_new_floder)
         dialog(labels, "buidlabel").requireView().run {
             findViewById<EditText>(R.id.edit_label_name_input).setText("新品")
             findViewById<View>(R.id.tvCompleteView).performClick()
         }
         StandIn.waitUntil { server.rows("tags").any { it.get("name").asString == "#新品" } }
+        StandIn.waitUntil { list.itemCount == shown + 1 } // the list the user sees shows it too
     }
 
     @Test
