@@ -3,7 +3,10 @@
  * here, so this plain loopback server answers every call of app.net.RemoteApi with the replies the
  * app's parsers read: {code, msg, data} on the main API, the raw OAuth reply on auth/oauth/token,
  * {retCode, retData, retInfo} on the upgrade path. It keeps in memory what the app sends and
- * computes each answer from that and from backend/seed.json on the class path.
+ * computes each answer from that and from backend/seed.json on the class path. It also plays the
+ * terminals' part where the app reads what a terminal uploads: the log report under /files/log-{id},
+ * and, after a screenshot command to an online terminal, a placeholder screen picture (one solid
+ * colour, 16:9, made in code) under /CLIENT/{tenantId}/{sn}.png.
  */
 package backend;
 
@@ -505,6 +508,15 @@ public final class StandInServer {
         return command;
     }
 
+    /** The screen a terminal uploads after a screenshot command: one solid colour, 320x180. */
+    private static byte[] screenPicture() throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 180; y++) for (int x = 0; x < 320; x++) img.setRGB(x, y, 0x2E7D32);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     private String delete(Req r, String table, List<String> ids, String inUse, String key) {
         need(!ids.isEmpty(), "请选择要删除的数据");
         for (String id : ids) {
@@ -771,7 +783,13 @@ public final class StandInServer {
         on("POST", "cms/client/startPlay", r -> command(r, "clientIds", "startPlay", "playStatus", "1"));
         on("POST", "cms/client/stopPlay", r -> command(r, "clientIds", "stopPlay", "playStatus", "2"));
         on("POST", "cms/client/reboot", r -> command(r, "clientId", "reboot", "lastLoginTime", now()));
-        on("POST", "cms/client/screenshots", r -> command(r, "clientId", "screenshot", "screenshotTime", now()));
+        // the terminal's part: an online terminal that takes the command uploads its screen, here a plain 16:9 picture
+        on("POST", "cms/client/screenshots", r -> {
+            command(r, "clientId", "screenshot", "screenshotTime", now());
+            JsonObject t = find("terminals", "clientId", r.list("clientId").get(0));
+            blobs.put("CLIENT/" + s(t, "tenantId") + "/" + s(t, "sn") + ".png", screenPicture());
+            return "screenshot";
+        });
         on("POST", "cms/client/call", r -> command(r, "clientId", "call", "callNumber", r.str("number", "")));
         for (String k : new String[]{"luminance", "volume"}) {
             on("POST", "cms/client/" + k, r -> {
@@ -1001,6 +1019,11 @@ public final class StandInServer {
             if (b == null) throw new Fail(404, "文件不存在");
             String suffix = String.valueOf(s(find("materials", "id", r.groups[0]), "suffix"));
             return new Raw(200, Map.of("png", "image/png", "mp4", "video/mp4", "mp3", "audio/mpeg").getOrDefault(suffix, "application/octet-stream"), b);
+        });
+        open("GET", "CLIENT/{tenant}/{sn}.png", r -> {
+            byte[] b = blobs.get(r.path);
+            if (b == null) throw new Fail(404, "文件不存在");
+            return new Raw(200, "image/png", b);
         });
         // a program's page under its path, as the previews load it: its name and first element
         open("GET", "home/oss/programs/{id}/+(?:HTML/)?index.html", r -> {

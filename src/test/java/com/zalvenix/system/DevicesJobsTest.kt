@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -263,10 +267,18 @@ class DevicesJobsTest {
         StandIn.waitUntil { terminal(31).luminance == 81 }
         control.click(R.id.tv_device_fun_reboot)
         StandIn.waitUntil { toasted(R.string.m_toast_send_ok) }
+        val clock = TestScheduler() // the dialog's 20 s timer runs on Rx's computation scheduler
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         control.click(R.id.tv_device_fun_screenhot)
-        control.dialogView(tag = "screenhot")
-        (control.supportFragmentManager.findFragmentByTag("screenhot") as DialogFragment).dismiss() // before its 20 s timer loads the picture
-        assertTrue(row(31).has("screenshotTime"))
+        val shot = control.dialogView(tag = "screenhot").findViewById<ImageView>(R.id.imgDisplay)
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+        StandIn.waitUntil { row(31).has("screenshotTime") }
+        clock.advanceTimeBy(20, TimeUnit.SECONDS)
+        StandIn.waitUntil { shot.drawable.intrinsicWidth > 100 } // the square 48 px placeholder until the picture arrives
+        assertEquals(16f / 9, shot.drawable.intrinsicWidth.toFloat() / shot.drawable.intrinsicHeight, 0.02f)
+        val never = java.net.URL(StandIn.server.baseUrl() + "CLIENT/1/SN0003.png").openConnection() as java.net.HttpURLConnection
+        assertEquals(404, never.responseCode)
+        (control.supportFragmentManager.findFragmentByTag("screenhot") as DialogFragment).dismiss()
         control.click(R.id.tv_funs_instream_title)
         val words = control.dialogView(tag = "interstitial")
         words.findViewById<EditText>(R.id.conent).setText("欢迎光临")
