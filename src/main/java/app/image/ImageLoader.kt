@@ -115,12 +115,12 @@ class ImageLoader private constructor() {
         targetWidth: Int,
         targetHeight: Int
     ) {
-        // The result of transform on the shared roundOptions feeds this request. The size is then set
+        // The result of transform on a copy of the shared roundOptions feeds this request. The size is then set
         // after load.
         Glide.with(context)
             .asDrawable()
             .apply(
-                roundOptions
+                roundOptions.clone()
                     .transform(smallRadiusTransform)
             )
             .load(url)
