@@ -75,10 +75,10 @@ class ErrorHandler private constructor() {
                 e.message
             }
 
-            else -> null
+            else -> e?.message
         }
-        // Unmatched exception types leave msg null, and it is still passed to the toast.
-        ToastUtils.showShort(msg)
+        // Unmatched exception types fall back to the exception message, and no toast is shown without one.
+        if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
     }
 
     fun setContext(context: Context) {
