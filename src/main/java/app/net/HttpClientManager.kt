@@ -2,7 +2,6 @@ package app.net
 
 import android.content.Context
 import rxhttp.wrapper.param.Param
-import rxhttp.wrapper.ssl.HttpsUtils
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
 import java.util.concurrent.TimeUnit
@@ -28,18 +27,15 @@ class HttpClientManager private constructor() {
     }
 
     private fun verifyHostname(hostname: String?, session: SSLSession?): Boolean {
-        // Delegates to the platform default verifier, so hostnames are still checked alongside the
-        // custom SSL socket factory.
+        // Delegates to the platform default verifier, so hostnames are still checked.
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
     }
 
     fun buildClient(): OkHttpClient {
         val clientBuilder = OkHttpClient.Builder()
-        val sslParams = HttpsUtils.getSslSocketFactory()
         return clientBuilder.connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
-            .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
             .hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
             .addInterceptor(AuthInterceptor())
             .build()
