@@ -132,9 +132,9 @@ class RemoteApi private constructor() {
             callback.onSuccess(entity)
         }
 
-        // 只创建错误处理对象，不会把错误交给它
+        // 创建错误处理对象并把错误交给它
         private fun ignoreError(callback: ResultCallback<String>, e: Throwable) {
-            ErrorConsumer(callback)
+            ErrorConsumer(callback).accept(e)
         }
 
         private fun relayLabelType(onsuccee: (LabelTypeInfoEntity) -> Unit, entity: LabelTypeInfoEntity) {
@@ -773,6 +773,7 @@ class RemoteApi private constructor() {
             .add("name", name)
             .add("parentId", parentId)
             .asString()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndRelayString(callback, it) }, ErrorConsumer())
     }
     @SuppressLint("CheckResult")
@@ -1498,7 +1499,7 @@ class RemoteApi private constructor() {
             .add("descp", descp)
             .add("name", name)
             .asResponse3(String::class.java)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndRelayString6(callback, it) }, ErrorConsumer())
     }
     /**
@@ -1552,7 +1553,7 @@ class RemoteApi private constructor() {
             .add("descp", descp)
             .add("name", name)
             .asResponse3(String::class.java)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndRelayString7(callback, it) }, ErrorConsumer())
     }
     /**

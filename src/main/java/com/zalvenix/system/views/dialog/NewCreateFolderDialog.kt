@@ -32,7 +32,6 @@ class NewCreateFolderDialog : BaseBottomDialog() {
             }
             RemoteApi.instance.addFolder(name, null, object : ResultCallback<String> {
                 override fun onSuccess(values: String) {
-                    // addFolder reports on the network thread.
                     view.post {
                         completeListener?.invoke()
                         dismiss()
