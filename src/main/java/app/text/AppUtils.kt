@@ -42,8 +42,9 @@ object AppUtils {
         try {
             date2 = sdf.parse(str1)
             date3 = sdf.parse(str2)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
+            return isBefore
         }
         if (date2!!.time >= date3!!.time) {
             isBefore = true
@@ -78,8 +79,9 @@ object AppUtils {
         try {
             date2 = sdf.parse(endtime)
             date3 = sdf.parse(starttime)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
+            return isBefore
         }
         if (date2!!.time >= date3!!.time) {
             isBefore = true
