@@ -31,10 +31,11 @@ class MainActivity : ViewBindingBaseActivity<ActivityMainBinding>() {
         mFragmentList.run {
             // Cleared first so a second call still leaves exactly four entries at indices 0 to 3.
             clear()
-            add(HomeFragment.createInstance())
-            add(ProgramFragment.create())
-            add(DevicesListFragment.newInstance())
-            add(PersonalFragment.create())
+            // Fragments already held under a tab tag are reused so each tag has a single fragment.
+            add(supportFragmentManager.findFragmentByTag(tabTags[0]) ?: HomeFragment.createInstance())
+            add(supportFragmentManager.findFragmentByTag(tabTags[1]) ?: ProgramFragment.create())
+            add(supportFragmentManager.findFragmentByTag(tabTags[2]) ?: DevicesListFragment.newInstance())
+            add(supportFragmentManager.findFragmentByTag(tabTags[3]) ?: PersonalFragment.create())
         }
     }
 
