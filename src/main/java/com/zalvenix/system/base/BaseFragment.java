@@ -81,7 +81,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.isBindEnabled();
+        if (this.isBindEnabled() && this.unbinder != null) {
+            this.unbinder.unbind();
+            this.unbinder = null;
+        }
         //取消Rxjava订阅
         this.disposeSubscriptions();
     }
