@@ -45,14 +45,14 @@ abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
                 .invoke(null, getLayoutInflater(), container, false)
             _binding = inflate as T
         } catch (e: NoSuchMethodException) {
-            e.printStackTrace()
+            throw IllegalStateException(e)
         } catch (e: InvocationTargetException) {
-            e.printStackTrace()
+            throw e.cause ?: e
         } catch (e: IllegalAccessException) {
-            e.printStackTrace()
+            throw IllegalStateException(e)
         }
-        // If reflection failed, the exception was only printed and binding is still null, so this
-        // throws.
+        // If reflection failed, the exception was rethrown above, so binding is set when this
+        // runs.
         return _binding!!.root
     }
 
@@ -87,7 +87,7 @@ abstract class ViewBindingBaseFragment<T : ViewBinding> : Fragment() {
 
     private fun clearDisposables() {
         if (compositeDisposable != null && !compositeDisposable!!.isDisposed) {
-            compositeDisposable!!.dispose()
+            compositeDisposable!!.clear()
         }
     }
 
