@@ -142,11 +142,11 @@ class AllDevicesPlatformEntity {
         var releaseDay: String = ""
 
         /**
-         * Orders by proNum ascending only, and releaseDay plays no part. An equal proNum yields 1,
-         * so this never returns 0.
+         * Orders by proNum ascending only, and releaseDay plays no part. An equal proNum yields 0,
+         * so equal counts compare as equal.
          */
         override fun compareTo(other: DayProgramsBean): Int {
-            return if(proNum>=other.proNum) 1 else -1
+            return proNum.compareTo(other.proNum)
         }
     }
 
