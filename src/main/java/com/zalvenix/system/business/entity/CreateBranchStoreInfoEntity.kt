@@ -3,8 +3,8 @@ package com.zalvenix.system.business.entity
 // 创建新分店数据实体
 data class CreateBranchStoreInfoEntity(
     val address: String = "",
-    val businessEndTime: String = "00:00",
-    val businessStartTime: String = "23:59",
+    val businessEndTime: String = "23:59",
+    val businessStartTime: String = "00:00",
     val canton: String = "",
     val city: String = "",
     val code: String = "",
