@@ -190,14 +190,15 @@ public class ProgramsInfoEntity implements Parcelable {
 
         /**
          * Returns "" only when createByStr and createBy are both null. Otherwise the returned
-         * value is createByStr passed through ellipsizeMiddle with a limit of 16.
+         * value is createByStr, or createBy when createByStr is null, passed through
+         * ellipsizeMiddle with a limit of 16.
          */
         public String getCreateByStr() {
             if (createByStr == null) {
                 if (createBy == null) {
                     return "";
                 }
-                StringTruncateKt.ellipsizeMiddle(createBy, 16);
+                return StringTruncateKt.ellipsizeMiddle(createBy, 16);
             }
             return StringTruncateKt.ellipsizeMiddle(createByStr, 16);
         }
