@@ -94,7 +94,7 @@ class ImageLoader private constructor() {
      */
     fun loadWithPlaceholder(
         context: Context,
-        url: String,
+        url: String?,
         view: ImageView,
         placeholderResId: Int
     ){

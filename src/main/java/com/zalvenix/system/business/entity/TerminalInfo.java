@@ -238,10 +238,13 @@ public class TerminalInfo implements Parcelable {
     }
 
     /**
-     * Prepends the media host (DomainConfig.mediaHost) to the stored path on every call. A null thumbnail produces the
-     * prefix followed by the text "null", because Java string concatenation renders null that way.
+     * Prepends the media host (DomainConfig.mediaHost) to the stored path on every call. A null thumbnail
+     * yields null, so callers can fall back to a placeholder.
      */
     public String getThumbnail() {
+        if (thumbnail == null) {
+            return null;
+        }
         return app.net.DomainConfig.mediaHost("https://media-storage.example")+thumbnail;
     }
 
