@@ -28,7 +28,7 @@ public class StepEvent implements Parcelable {
     public static final int FROM_MATERIAL = 0x02;
     public static final int FROM_TERMINAL = 0x03;
     public static final int FROM_PLAY_LIST = 0x04;
-    public static final int FROM_FAST = 0x04;
+    public static final int FROM_FAST = 0x05;
 
     public StepEvent(int index) {
         this.index = index;
