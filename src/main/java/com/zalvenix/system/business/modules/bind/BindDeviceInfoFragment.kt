@@ -105,12 +105,13 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
     }
 
     /**
-     * Shows the first entry as the default affiliation. An empty list throws
-     * IndexOutOfBoundsException.
+     * Shows the first entry as the default affiliation. An empty list leaves the affiliation as
+     * it was.
      */
     private fun onTopAffiliationLoaded(affiliationList: List<AffilliationTreeEntityItem>) {
-        binding.deviceInfoAffiliation.setItemInfo(affiliationList[0].name)
-        deptId = affiliationList[0].id
+        val first = affiliationList.firstOrNull() ?: return
+        binding.deviceInfoAffiliation.setItemInfo(first.name)
+        deptId = first.id
     }
 
     private fun onBackClick(view: View) {
