@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.ButterKnife
@@ -66,6 +67,7 @@ class DeviceController(
     private val viewModel: DevicesViewModel = ViewModelProvider(activity)[DevicesViewModel::class.java]
     private val statusNames: Array<String> = activity.resources.getStringArray(R.array.device_stutas_name)
     private var unbindDialog: CenterTipsDialog? = null
+    private var loadSeq = 0
 
     init {
         adapter.setOnSelectionChanged { count ->
@@ -155,6 +157,10 @@ class DeviceController(
             R.id.cancel -> hideOverlays()
             R.id.selectAll -> adapter.toggleSelectAll()
         }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        hideOverlays()
     }
 
     private fun syncSelected() {
@@ -379,10 +385,12 @@ class DeviceController(
     fun loadList(info: FilterDeviceInfo) {
         adapter.loadMoreModule.isEnableLoadMore = true
         filterInfo = info
+        val seq = ++loadSeq
         RemoteApi.instance.fetchTerminals(
             info,
             object : ResultCallback<TerminalsInfoEntity> {
                 override fun onSuccess(entity: TerminalsInfoEntity) {
+                    if (seq != loadSeq) return
                     if (refreshLayout != null && refreshLayout.isRefreshing) {
                         refreshLayout.isRefreshing = false
                     }
@@ -414,6 +422,7 @@ class DeviceController(
                 }
 
                 override fun onError() {
+                    if (seq != loadSeq) return
                     if (refreshLayout != null && refreshLayout.isRefreshing) {
                         refreshLayout.isRefreshing = false
                     }
