@@ -54,12 +54,15 @@ class DevicesListAdapter : BaseMultiItemQuickAdapter<TerminalItemEntity, BaseVie
     }
 
     /**
-     * Turning select-all on adds nothing here; rows join selectedItems as convert binds them.
+     * Turning select-all on puts every row of the list into selectedItems.
      */
     fun toggleSelectAll() {
         isAllSelected = !isAllSelected
         if (!isAllSelected) {
             selectedItems.clear()
+        } else {
+            selectedItems.clear()
+            selectedItems.addAll(data)
         }
         notifyDataSetChanged()
     }
@@ -115,11 +118,14 @@ class DevicesListAdapter : BaseMultiItemQuickAdapter<TerminalItemEntity, BaseVie
         holder.setText(R.id.device_status_text, context.getString(R.string.device_status, onlineStatus))
         val selectView = holder.getView<ImageView>(R.id.select)
         selectView.visibility = if (isSelectMode) View.VISIBLE else View.GONE
-        // A full bind overwrites the row's selected flag from isAllSelected, so a full refresh
-        // discards individual picks.
+        // A full bind sets the row's selected flag from isAllSelected or from selectedItems, so
+        // individual picks survive a full refresh.
         if (isAllSelected) {
             terminalInfo.setmIsSelected(true)
-            selectedItems.add(item)
+            if (!selectedItems.contains(item)) selectedItems.add(item)
+            selectView.setBackgroundResource(R.drawable.item_selected)
+        } else if (selectedItems.contains(item)) {
+            terminalInfo.setmIsSelected(true)
             selectView.setBackgroundResource(R.drawable.item_selected)
         } else {
             terminalInfo.setmIsSelected(false)
