@@ -88,14 +88,17 @@ class DevicesListFragment : ViewBindingBaseFragment<FragmentDevicesBinding>() {
                 storeLevelType.setData(levelTypes).setPopupHeight(SizeUtils.dp2px(216f))
                     .setOnItemSelectedListener(object : DropdownListView.OnItemSelectedListener {
                     override fun onItemSelected(position: Int, item: String?) {
-                        val info = FilterDeviceInfo()
-                        if (position == 0)
+                        val info = filterInfo
+                        if (position == 0) {
                             storeLevelType.setTitle(R.string.store_group_prompt)
+                            info.storeLevelId = FilterDeviceInfo().storeLevelId
+                        }
                         else info.storeLevelId = storeLevels[position - 1].id
 
                         // Page is reset before loading so the new filter starts from the first
                         // page.
                         mController.setPage(1)
+                        info.current = 1
                         mController.loadList(info)
                     }
                     })
