@@ -66,8 +66,8 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
         mViewModel.getReNameLiveData().observe(this) {
             // This shows mDeviceName, so it relies on the dialog listener setting it before
             // calling applyTerminalInfo.
-            binding!!.hViewDeviceName.setItemInfo(mDeviceName)
-            mReNameDialog.dismiss()
+            if (::mDeviceName.isInitialized) binding!!.hViewDeviceName.setItemInfo(mDeviceName)
+            if (::mReNameDialog.isInitialized) mReNameDialog.dismiss()
         }
     }
 
