@@ -25,6 +25,7 @@ public class EditNameDialog extends BaseTitleBottomDialog {
 
     private DeviceDetailViewModel viewModel;
     private TerminalInfo terminalInfo;
+    private boolean saveRequested;
 
 
     @Override
@@ -58,17 +59,18 @@ public class EditNameDialog extends BaseTitleBottomDialog {
                 // getName() must be non-null here.
                 if (!terminalInfo.getName().equals(mEditName.getText().toString())) {
                     terminalInfo.setName(mEditName.getText().toString());
+                    saveRequested = true;
                     viewModel.saveDeviceSettings(terminalInfo, 4);
                 }
             }
         });
 
-        // Observed with the activity as owner, so the registration follows the activity's
-        // lifecycle, not the dialog's.
-        viewModel.getUpdateStatusLive().observe(requireActivity(), new Observer<Boolean>() {
+        // Observed with the dialog as owner, so the registration follows the dialog's
+        // lifecycle, not the activity's.
+        viewModel.getUpdateStatusLive().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+                if (saveRequested && aBoolean) {
                     dismiss();
                 }
             }
