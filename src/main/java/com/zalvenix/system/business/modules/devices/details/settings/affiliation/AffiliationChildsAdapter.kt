@@ -108,8 +108,10 @@ class AffiliationChildsAdapter(private val isSingleSelect: Boolean) :
     private fun updateSelection(item: AffilliationTreeEntityItem) {
         //如果该节点选中，则添加进对应list，否则，删除自己以及子节点
         if (item.iselected) {
-            allSelectedList.add(item)
-            if (item.type == 1) {
+            if (!isInAllSelected(item)) {
+                allSelectedList.add(item)
+            }
+            if (item.type == 1 && !isInStoreSelected(item)) {
                 storeSelectedList.add(item)
             }
         } else {
@@ -178,7 +180,9 @@ class AffiliationChildsAdapter(private val isSingleSelect: Boolean) :
             if (isSingleSelect) {
                 // In single-select, tapping the selected item clears selectedItem; any other item
                 // becomes selectedItem.
-                if (item.iselected) {
+                if (holder.adapterPosition != selectedPosition) {
+                    item.iselected = false
+                } else if (selectedItem?.id == item.id) {
                     item.iselected = false
                     selectedItem = null
                 } else {
