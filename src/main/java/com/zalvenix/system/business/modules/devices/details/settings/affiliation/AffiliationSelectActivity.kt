@@ -94,6 +94,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
             return
         }
         mCurrentLevel = position
+        mIndexList.subList(position + 1, mIndexList.size).clear()
         // The breadcrumb is cut to entries 0..position inclusive. For example, position 1 leaves
         // two entries.
         val showData = mIndexList.subList(0, position + 1)
@@ -167,6 +168,7 @@ class AffiliationSelectActivity : ViewBindingBaseActivity<ActivitySelectAffiliat
                 // success, and nothing happens while no item is selected.
                 if (type == 1) {
                     selectedItem ?: return@onClickThrottled
+                    mContentAdater.selectedItem ?: return@onClickThrottled
                     mTerminalInfo.deptId = selectedItem?.id
                     mViewModel.updateTerminalInfo(mTerminalInfo)
                 } else {
