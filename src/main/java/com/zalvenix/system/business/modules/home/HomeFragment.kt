@@ -19,15 +19,15 @@ class HomeFragment : ViewBindingBaseFragment<FragmentHomeBinding>() {
             adapter= this@HomeFragment.adapter
         }
 
-        // Each emission stops a running pull-to-refresh and rebuilds both cards from the same
-        // entity.
+        // Each emission stops a running pull-to-refresh; an entity (null on error) rebuilds both
+        // cards.
         viewModel.getLiveEntity().observe(viewLifecycleOwner){
             if(binding?.swfHomeRefresh?.isRefreshing == true){
                 binding?.swfHomeRefresh?.isRefreshing = false
             }
 
             binding?.run {
-                val devicePlatform = it
+                val devicePlatform = it ?: return@run
 
                 devicePlatform.currentClientStatistics?.run {
                     // toString() on a null count yields "null", which nullToZero turns into "0".

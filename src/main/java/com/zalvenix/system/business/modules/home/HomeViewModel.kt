@@ -9,9 +9,9 @@ import app.net.ResultCallback
 
 class HomeViewModel : ViewModel() {
 
-    private var entityData: MutableLiveData<AllDevicesPlatformEntity>? = null
+    private var entityData: MutableLiveData<AllDevicesPlatformEntity?>? = null
 
-    fun getLiveEntity(): LiveData<AllDevicesPlatformEntity>{
+    fun getLiveEntity(): LiveData<AllDevicesPlatformEntity?>{
         if (entityData == null) {
             entityData = MutableLiveData()
         }
@@ -19,8 +19,8 @@ class HomeViewModel : ViewModel() {
     }
 
     /**
-     * This needs getLiveEntity to have run first, or entityData!! throws. Errors are ignored, so
-     * the refresh indicator stays on after a failure.
+     * This needs getLiveEntity to have run first, or entityData!! throws. On an error, null is
+     * posted so observers can stop the refresh indicator and show the failure.
      */
     fun loadEntity(){
         RemoteApi.instance.fetchDevicesPlatform(object: ResultCallback<AllDevicesPlatformEntity> {
@@ -28,7 +28,9 @@ class HomeViewModel : ViewModel() {
                 entityData!!.value = data
             }
 
-            override fun onError() {}
+            override fun onError() {
+                entityData!!.value = null
+            }
         })
     }
 }
