@@ -40,11 +40,13 @@ class LabelMaterialAdapter :
             labelName.visibility = View.VISIBLE
             labelDes.visibility = View.VISIBLE
 
-            // A full bind always draws the item as unselected and clears its flag.
+            // A full bind draws the item from the selected list and syncs its flag.
             if (selectable) {
                 cardView.visibility = View.VISIBLE
-                item.isSelected = false
-                imgSelect.setBackgroundResource(R.drawable.icon_material_unselect)
+                item.isSelected = selectedItems.contains(item)
+                imgSelect.setBackgroundResource(
+                    if (item.isSelected) R.drawable.icon_material_select else R.drawable.icon_material_unselect
+                )
             } else {
                 cardView.visibility = View.INVISIBLE
             }
