@@ -56,8 +56,8 @@ class LabelsManagerActivity : ViewBindingBaseActivity<ActivityLabelsManagerBindi
         val titles = resources.getStringArray(R.array.label_types_title)
         // config view pager
         binding!!.vpContentContainer.offscreenPageLimit = -1
-        // Swiping starts off and becomes possible only after the mode flag is first set to false.
-        binding!!.vpContentContainer.isUserInputEnabled = false
+        // Swiping starts on and is blocked only while the selection mode is on.
+        binding!!.vpContentContainer.isUserInputEnabled = true
         binding!!.vpContentContainer.adapter = pagerAdapter
 
         // Registered before the mediator attaches, so the tab selected while tabs are populated is
