@@ -58,7 +58,7 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
                     }
                     // Stored with a "#" prefix, so "sale" becomes "#sale" and the name can reach 9
                     // characters.
-                    createLabel("#$it")
+                    createLabel(if (it.startsWith("#")) it else "#$it")
                 }
                 .build()
         actionDialog?.show(childFragmentManager, "newbuild");
