@@ -109,7 +109,9 @@ class LabelsStoreFragment : ViewBindingBaseFragment<FragmentLabelStoreBinding>()
         }
         // Payload 1 routes to the partial bind, which toggles selection in place; a full rebind in
         // edit mode would reset the row to unselected.
-        adapter.notifyItemChanged(position, 1)
+        if (adapter.isEditMode) {
+            adapter.notifyItemChanged(position, 1)
+        }
 
     }
 
