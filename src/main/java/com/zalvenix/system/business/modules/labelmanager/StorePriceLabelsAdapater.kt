@@ -43,10 +43,10 @@ class StorePriceLabelsAdapater : BaseQuickAdapter<StoreLabelEntity, BaseViewHold
                 desc.visibility = View.VISIBLE
                 if (isEditMode) {
                     container.visibility=View.VISIBLE
-                    // Any full bind in edit mode shows the row unselected; only payload binds keep
-                    // a toggle.
-                    item.isSelected = false
-                    selectImg.setBackgroundResource(R.drawable.icon_select_off)
+                    // A full bind in edit mode shows the row as selectedList holds it; payload binds
+                    // toggle it.
+                    item.isSelected = selectedList.contains(item)
+                    selectImg.setBackgroundResource(if (item.isSelected) R.drawable.icon_select_on else R.drawable.icon_select_off)
                 } else {
                     container.visibility=View.INVISIBLE
                 }
