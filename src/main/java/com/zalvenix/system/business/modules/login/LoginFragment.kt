@@ -109,7 +109,7 @@ class LoginFragment : ViewBindingBaseFragment<LoginLoginFragmentBinding>() {
                     mPasswordStr = password.toString().trim { c -> c <= ' ' }
 
                     //输入框是否为空
-                    !TextUtils.isEmpty(account) && !TextUtils.isEmpty(password)
+                    !TextUtils.isEmpty(mAccountStr) && !TextUtils.isEmpty(mPasswordStr)
                 }
                 .subscribe { isEnable ->
                     //更新登录按钮是否可用
