@@ -57,7 +57,7 @@ class ResetPasswordFragment : ViewBindingBaseFragment<LoginResetPasswordFragment
             }
             binding.loginResetSmsObtainTv.onClickThrottled {
                 if (TextUtils.isEmpty(binding.resetPhoneInputEdit.text)
-                    || !RegexUtils.isMobileExact(binding.resetPhoneInputEdit.text)
+                    || !Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(binding.resetPhoneInputEdit.text.toString()).matches()
                 ) {
                     ToastUtils.showShort(R.string.please_enter_the_correct_phone_number)
                 } else {
