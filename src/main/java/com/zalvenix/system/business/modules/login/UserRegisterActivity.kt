@@ -61,22 +61,24 @@ class UserRegisterActivity :
             }
 
             val telObservable = binding.etTel.onTextChangedDebounced {
-                // Only a matching number is stored and checked. A non-matching edit leaves the
-                // previously stored phone in place.
+                // Only a matching number is stored and checked. A non-matching edit clears the
+                // stored phone.
                 if (it.isNotEmpty() && Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(
                         it
                     ).matches()
                 ) {
                     registerInfo.phone = it
                     viewModel.checkInfo(CheckInfoEntiy("phone", it), 3)
+                } else {
+                    registerInfo.phone = ""
                 }
             }
 
             val passwordObservable = binding.etPassword.onTextChanged {
                 // Accepts 8 to 16 letters or digits, not all digits and not all letters. For
-                // example, "abc12345" passes but "12345678" does not. A rejected edit keeps the
-                // previous password.
-                if (it.isNotEmpty() && it.matches("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{8,16}$".toRegex())) registerInfo.password = it
+                // example, "abc12345" passes but "12345678" does not. A rejected edit clears the
+                // stored password.
+                registerInfo.password = if (it.isNotEmpty() && it.matches("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{8,16}$".toRegex())) it else ""
             }
             binding.etContact.onTextChanged {
                 registerInfo.contact = it
