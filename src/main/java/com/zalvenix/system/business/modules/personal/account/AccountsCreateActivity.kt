@@ -82,7 +82,8 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
 
     override fun initView() {
         binding?.apply {
-            // Stays disabled until name, phone and password all pass the checks below.
+            // Stays disabled until name, phone and password pass the checks below and the
+            // confirmation matches the password.
             accountCreateBtn.isEnabled = false
             accountTypeView.onClickThrottled {
                 showAccountTypeDialog()
@@ -98,8 +99,9 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
             Observable.combineLatest(
                 nameObservable,
                 phoneObservable,
-                passObservable
-            ) { name, phone, pass ->
+                passObservable,
+                repetePassObservable
+            ) { name, phone, pass, repetePass ->
                 accountName = name.toString()
                 // Stored here so createAccount uses the last values that were checked.
                 password = pass.toString()
@@ -118,7 +120,7 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
                     Regex("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{8,16}\$")
                 )
                 Logger.d("namevalid-->$nameValid" + "telvalid--->$telValid" + "passvalid-->$passValid")
-                return@combineLatest nameValid && telValid && passValid
+                return@combineLatest nameValid && telValid && passValid && repetePass.toString() == password
             }.subscribe {
                 accountCreateBtn.isEnabled = it
             }
@@ -156,7 +158,7 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
     private fun createAccount() {
         // The phone and the name are checked separately, each with the other left empty. A reply
         // counts as a duplicate only if its text is "true", in any case.
-        Observable.zip(
+        addDisposable(Observable.zip(
             RemoteApi.instance.checkDuplicate(phoneNumber!!, ""),
             RemoteApi.instance.checkDuplicate("", accountName!!)
         ) { entity: String, entity2: String ->
@@ -181,7 +183,7 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
             .subscribe({
                 ToastUtils.showShort(R.string.account_create_success)
                 finish()
-            }, CreateErrorConsumer())
+            }, CreateErrorConsumer()))
     }
 
     private fun showAccountTypeDialog() {
