@@ -93,7 +93,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
                     binding.nestedScrollView.isVisible = true
                     binding.llBranchContent.isVisible = false
                     binding.tvStoreAddress.isVisible = true
-                    if (storeSuperAgencyId.isNullOrEmpty()) {
+                    if (storeSuperAgencyId.isNullOrEmpty() && ::topAffiliation.isInitialized) {
                         storeSuperAgencyId = topAffiliation.id
                         binding.storeSuperAgencyView.setItemInfo(topAffiliation.name)
                     }
@@ -105,7 +105,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
                     // Invisible rather than gone, so the tab row keeps its layout while the
                     // address tab is hidden in branch mode.
                     binding.tvStoreAddress.isInvisible = true
-                    if (branchSuperAgencyId.isNullOrEmpty()) {
+                    if (branchSuperAgencyId.isNullOrEmpty() && ::topAffiliation.isInitialized) {
                         branchSuperAgencyId = topAffiliation.id
                         binding.branchSuperAgencyView.setItemInfo(topAffiliation.name)
                     }
@@ -335,7 +335,7 @@ class AgencyCreateActivity : ViewBindingBaseActivity<ActivityPersonalCreateAgenc
         }
         // The list must hold at least one entry: it[0] is read without a check. It also fills
         // topAffiliation, which the radio listener reads when a type's superior id is still empty,
-        // so switching type before this arrives throws on the lateinit.
+        // so switching type before this arrives leaves that type's superior unset for now.
         viewModel.getTopAffiliationLiveData().observe(this) {
             topAffiliation = it[0]
             // agencyType starts at 2, so unless the user has already switched to store, the top
