@@ -77,6 +77,7 @@ class ChangeBindTelActivity :
             loginSmsObtainTv.onClickThrottled {
                 // Blocks a new SMS request while the countdown runs.
                 if (countingDown) return@onClickThrottled
+                if (!::mUerInfo.isInitialized) return@onClickThrottled
                 mViewModel.requestSmsCode(mUerInfo.sysUser.phone)
             }
             // combineLatest emits only after both streams have emitted past skip(1), so the
@@ -96,7 +97,7 @@ class ChangeBindTelActivity :
                 val isPhoneValid = phone?.let {
                     // Accepts a three-character prefix followed by exactly eight digits, 11
                     // characters in total.
-                    val regex = "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}\$"
+                    val regex = "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}\$"
                     val pattern = Pattern.compile(regex)
                     pattern.matcher(it).matches()
                 } ?: false
