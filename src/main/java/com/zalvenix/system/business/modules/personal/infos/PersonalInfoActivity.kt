@@ -41,7 +41,7 @@ class PersonalInfoActivity : ViewBindingBaseActivity<ActivityPersonalInfoBinding
         mViewModel.updateStatusLiveData.observe(this) {
             if (it) {
                 ToastUtils.showShort(R.string.personal_info_updated)
-                mReNameDialog.dismiss()
+                if (::mReNameDialog.isInitialized) mReNameDialog.dismiss()
                 mViewModel.loadUserInfo()
             }
         }
