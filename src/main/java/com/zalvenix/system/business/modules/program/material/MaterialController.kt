@@ -15,6 +15,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
@@ -56,6 +58,18 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
     init {
         initReleaseLauncher()
         initMoveLauncher()
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                removeWindowViews()
+            }
+        })
+    }
+
+    private fun removeWindowViews() {
+        bottomWindowView?.let { runCatching { windowManager.removeView(it) } }
+        topWindowView?.let { runCatching { windowManager.removeView(it) } }
+        bottomWindowView = null
+        topWindowView = null
     }
 
     /**
@@ -90,10 +104,10 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
     }
 
     /**
-     * Every call inflates and adds new views. dismissWindows removes only the pair referenced
-     * last.
+     * Every call removes any views already shown, then inflates and adds new ones.
      */
     fun showWindows(index: Int) {
+        removeWindowViews()
         showBottomWindow(index)
         showTopWindow()
     }
