@@ -67,14 +67,10 @@ class MaterialDisplayAdpater @JvmOverloads constructor(isSelect: Boolean = true)
                 holder.getView<LinearLayout>(R.id.selectContainer)
                     .setVisibility(if (this.showCheckbox) View.VISIBLE else View.GONE)
                 if (this.showCheckbox) {
-                    // When nothing is selected, any leftover isSelected flag is reset, so rows
-                    // rebound after setShowCheckbox cannot show a stale tick.
-                    if (selectedInfos.isEmpty()) {
-                        info.isSelected = false
-                        holder.setBackgroundResource(R.id.selectImg, R.drawable.ic_un_select)
-                    } else {
-                        holder.setBackgroundResource(R.id.selectImg, if (info.isSelected) R.drawable.ic_selected else R.drawable.ic_un_select)
-                    }
+                    // The isSelected flag is synced with selectedInfos, so rows rebound after
+                    // setShowCheckbox cannot show a stale tick.
+                    info.isSelected = selectedInfos.any { it === info }
+                    holder.setBackgroundResource(R.id.selectImg, if (info.isSelected) R.drawable.ic_selected else R.drawable.ic_un_select)
                 }
                 val approveSatus = info.approveStatus
                 val approveStatTv = holder.getView<TextView>(R.id.approveStat)
@@ -155,7 +151,7 @@ class MaterialDisplayAdpater @JvmOverloads constructor(isSelect: Boolean = true)
 
     /**
      * Selections are dropped. The full rebind then resets every card's isSelected through the
-     * empty-selection check in convert.
+     * selection sync in convert.
      */
     fun setShowCheckbox(showCheckbox: Boolean) {
         this.showCheckbox = showCheckbox
