@@ -32,6 +32,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
     private lateinit var labelsadapter: FlexLabelAdapater
     private lateinit var filterInfo: FilterMaterialsInfo
     private var keyword = ""
+    private var labelsLoaded = false
 
     private fun loadLabels() {
         RemoteApi.instance.fetchLabelTypePage(1, 1, object : ResultCallback<LabelTypeInfoEntity> {
@@ -46,6 +47,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
                         }
                     }
                 }
+                labelsLoaded = true
                 labelsadapter.setList(items)
             }
 
@@ -162,7 +164,7 @@ class MaterialsSearchActivity : ViewBindingBaseActivity<ActivityMaterialsSearchB
                         tagIdsSet.add(item.tagId)
                     }
                     filterInfo.tagIds = tagIdsSet
-                } else {
+                } else if (labelsLoaded) {
                     filterInfo.tagIds = null
                 }
 
