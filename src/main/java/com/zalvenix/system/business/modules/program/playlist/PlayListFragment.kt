@@ -101,7 +101,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
         // The row is marked and the dialog closed only on success. On failure the dialog stays
         // open.
         viewModel?.disableStatus?.observe(this) { success ->
-            if (success) {
+            if (success && ::mDisableDialog.isInitialized) {
                 mAdapter.markItemFailed(selectedPosition)
                 mDisableDialog.dismiss()
             }
@@ -260,7 +260,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
     private fun gotoRelease(info: PlaylistEntity) {
         // The release screen is built from the fetched detail, not from the list row.
         RemoteApi.instance.fetchPlaylistDetail(info.id) {
-            releasePlaylist(it)
+            if (isAdded) releasePlaylist(it)
         }
     }
 
