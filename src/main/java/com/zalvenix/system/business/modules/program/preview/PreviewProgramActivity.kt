@@ -40,6 +40,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
     private var adapter: PreviewProDetailInfoAdapter? = null
     private lateinit var viewModel: ProgramDisplayViewModel
     private var swipeEnabled = true
+    private val reloadRunnable = Runnable { reloadWebView() }
     private var programType = 0
     private lateinit var programInfo: ProgramsInfoEntity.ProgramInfo
 
@@ -104,10 +105,10 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
         super.onDestroy()
         player?.release()
         player = null
-        // The handler lives in the companion and is shared by every instance. This drops all
-        // pending posts on it, including another instance's reload, and keeps reloadWebView from
+        // The handler lives in the companion and is shared by every instance. This drops only
+        // this instance's pending reload, and keeps reloadWebView from
         // running against a destroyed binding.
-        mainHandler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacks(reloadRunnable)
     }
 
     override fun createBinding(): ActivityPreviewProgramBinding {
@@ -119,7 +120,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
         if (FlagStore.isQuote) {
             Logger.d("-----reload")
             // The reload runs on every resume while the flag is set, not just the first one.
-            mainHandler.postDelayed({ reloadWebView() }, 2000)
+            mainHandler.postDelayed(reloadRunnable, 2000)
         }
     }
 
