@@ -36,7 +36,7 @@ class PreviewTemplateActivity :  ViewBindingBaseActivity<ActivityTemplatePreview
             val resolution = programInfo.resolutionLabel
             // Labels such as 1920*1080 are parsed. Any other label keeps the 16:9 box and the
             // WebView's default scale.
-            if(resolution.isNotEmpty() && resolution.matches("\\d*\\*\\d*".toRegex())){
+            if(resolution.isNotEmpty() && resolution.matches("\\d+\\*\\d*".toRegex())){
                 //用于存放切割后的字符串
                 val strings = resolution.split("*")
                 // A label taller than it is wide switches to a portrait box: height = width ×
