@@ -45,7 +45,10 @@ class SelectFoldersListActivity : ViewBindingBaseActivity<ActivityFloderOrLabelS
         // "floders" extra. On error the current list stays.
         RemoteApi.instance.fetchFolderList(object : ResultCallback<List<FolderItemEntity>> {
             override fun onSuccess(values: List<FolderItemEntity>) {
+                // The chosen folder, or else the preselected one, is selected again by id.
+                val selectedId = if (mAdapter.hasNoSelection()) parentId else mAdapter.getSelectedFolder().id
                 mAdapter.setList(values)
+                mAdapter.setSelectedPosition(values.indexOfFirst { it.id == selectedId })
             }
 
             override fun onError() {
