@@ -43,6 +43,7 @@ class SelectLabelAdapter : BaseQuickAdapter<TagEntity, BaseViewHolder>(R.layout.
     }
 
     fun getSelectedTags(): ArrayList<TagEntity> {
+        data.filter { it.selected && !selectedTags.contains(it) }.forEach { selectedTags.add(it) }
         return selectedTags
     }
 
