@@ -64,6 +64,7 @@ internal class ProgramDisplayAdapter : BaseQuickAdapter<ProgramsInfoEntity.Progr
         ivType.visibility = View.VISIBLE
         if (1 == item.type) {
             ivType.setBackgroundResource(R.mipmap.program_video)
+            helper.getView<TextView>(R.id.tv_time).visibility = View.VISIBLE
         } else if (2 == item.type) {
             ivType.setBackgroundResource(R.mipmap.program_emergency_plan)
             helper.getView<TextView>(R.id.tv_time).visibility = View.INVISIBLE
