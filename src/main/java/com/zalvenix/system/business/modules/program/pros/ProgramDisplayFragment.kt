@@ -561,14 +561,19 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
     override fun onResume() {
         super.onResume()
         Logger.d("-------onResume")
+        var reload = false
         if (FlagStore.isQuote) {
             FlagStore.isQuote = false
-            resetAndLoad()
+            reload = true
         }
 
-        // When both flags are set, resetAndLoad runs twice.
+        // When both flags are set, resetAndLoad still runs only once.
         if (FlagStore.isPros) {
             FlagStore.isPros = false
+            reload = true
+        }
+
+        if (reload) {
             resetAndLoad()
         }
     }
@@ -581,5 +586,10 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
     override fun onStop() {
         super.onStop()
         Logger.d("-------onstop")
+    }
+
+    override fun onDestroyView() {
+        exitEditMode()
+        super.onDestroyView()
     }
 }
