@@ -2,6 +2,7 @@ package com.zalvenix.system.business.modules.release.edit
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 import android.webkit.ConsoleMessage
@@ -174,7 +175,7 @@ class ProgramEditActivity : BaseActivity() {
         mUrl =
             "https://editor.example/#/mobileeditor?device=android&programId=" + mProgramInfo.id + "&token=" + token + "&tokenType=bearer"
         if (type == 2 || type == 3) {
-            mUrl = "$mUrl&ref=ref&title=${mProgramInfo.name}"
+            mUrl = "$mUrl&ref=ref&title=${Uri.encode(mProgramInfo.name)}"
         }
         // 日志中不输出 token
         Logger.d("url----->" + mUrl.replace("&token=$token", "&token=***"))
