@@ -140,7 +140,9 @@ public class BottomMaterialSourcesDialog extends BaseBottomDialog
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Posts the same event 0 as the direct path, so listeners cannot tell how access was
         // obtained.
-        EventBus.getDefault().post(new MaterialSourceEvent(0));
-        dismiss();
+        if (EasyPermissions.hasPermissions(requireContext(), permissions)) {
+            EventBus.getDefault().post(new MaterialSourceEvent(0));
+            dismiss();
+        }
     }
 }
