@@ -25,6 +25,8 @@ class SelectedMaterialAdapter : BaseQuickAdapter<SelectedMaterialInfoEntity, Bas
         ImageLoader.getInstance().loadUrl(context, item.getmThumbnailUrl(), thumbnailV)
         if (!TextUtils.isEmpty(item.getmName())) {
             holder.setText(R.id.tv_program_name, item.getmName())
+        } else {
+            holder.setText(R.id.tv_program_name, "")
         }
         val tagView = holder.getView<ImageView>(R.id.imgV_program_type)
         // Only mProgramType 1 and 3 show a tag. All others hide it with GONE, so it takes no
