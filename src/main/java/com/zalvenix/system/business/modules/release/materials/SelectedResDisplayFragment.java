@@ -190,7 +190,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
                 }
                 // The DataBean from the arguments is passed on with the materials attached, and
                 // the new event is marked with setBack(true).
-                mStepEvent.getmData().setmMaterialInfos(mSelectedMaterials);
+                mStepEvent.getmData().setmMaterialInfos(mAdapter.getData());
                 StepEvent stepEvent = new StepEvent(0,
                         2, mStepEvent.getmData());
                 stepEvent.setBack(true);
