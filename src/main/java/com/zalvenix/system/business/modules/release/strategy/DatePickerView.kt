@@ -39,6 +39,11 @@ class DatePickerView
         fillDayList(selectedYear, selectedMonth);
         mDateDays.setOffset(1)
         mDateDays.setItems(mDayList)
+        if (selectedDay > mDayList.size) {
+            selectedDay = mDayList.size
+            dayText = mDayList[selectedDay - 1]
+        }
+        mDateDays.setSeletion(selectedDay - 1)
     }
 
     private fun fillDayList(year: Int, month: Int) {
