@@ -84,15 +84,14 @@ class EditSelectedProsActivity : ViewBindingBaseActivity<ActivityEditSelectedPro
             }
             // 长按的返回按钮
             longPressActionbar.backBtn.onClickThrottled {
+                longPressMode = false
+                tvSelctAction.setText(R.string.selection_action)
                 selectedAdapter.setEditMode(false)
                 refreshBottomBar()
             }
             // 长按的删除按钮
             longPressActionbar.deleteBtn.onClickThrottled {
                 selectedAdapter.removeSelected()
-            }
-            clActionbarItem.onClickThrottled {
-                longPressMode = !longPressMode
             }
             navBackBtn.onClickThrottled {
                 finish()
