@@ -22,7 +22,7 @@ class PeriodContentAdapter(val parentIndex: Int) :
     private var selectedPosition = 0
 
     /**
-     * Gains one child adapter per full bind; emptied whenever every row is rebound.
+     * Holds the child adapter currently attached to each bound row; emptied whenever every row is rebound.
      */
     private val materialAdapters = ArrayList<PeriodOfMaterialsAdapter>()
 
@@ -80,6 +80,7 @@ class PeriodContentAdapter(val parentIndex: Int) :
         position: Int
     ) {
         val materialAdapter = PeriodOfMaterialsAdapter(position)
+        (view.adapter as? PeriodOfMaterialsAdapter)?.let { materialAdapters.remove(it) }
         view.adapter = materialAdapter
         materialAdapters.add(materialAdapter)
         materialAdapter.setNewInstance(info.getmSelectMaterialsList())
