@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -298,8 +299,8 @@ public class PeriodsSettingActivity extends BaseActivity {
         mPeriodDeleteBtn.setVisibility(index == 0 ? View.INVISIBLE : View.VISIBLE);
         mPeriodTitleTv.setText(mPeroidTitles[index]);
         boolean isEnable = index == 0 ? true : false;
-        mStartPlayBtn.setTextColor( isEnable ? R.color.ye_tips_color_2 : R.color.ye_tips_color );
-        mStopPlayBtn.setTextColor( isEnable ? R.color.ye_tips_color_2 : R.color.ye_tips_color );
+        mStartPlayBtn.setTextColor(ContextCompat.getColor(this, isEnable ? R.color.ye_tips_color_2 : R.color.ye_tips_color));
+        mStopPlayBtn.setTextColor(ContextCompat.getColor(this, isEnable ? R.color.ye_tips_color_2 : R.color.ye_tips_color));
         mStartPlayBtn.setEnabled(!isEnable);
         mStopPlayBtn.setEnabled(!isEnable);
         PeriodSettingsEntity.PeriodSettingDetailInfo periodDetailInfo;
