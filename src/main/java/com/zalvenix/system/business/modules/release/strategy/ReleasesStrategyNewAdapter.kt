@@ -70,7 +70,12 @@ class ReleasesStrategyNewAdapter(
         val adapter = PeriodContentAdapter(position)
         rvPeriodsContent.adapter = adapter
         adapter.setNewInstance(entity.getmDetaiInfoList())
-        periodAdapterList.add(adapter)
+        if (position >= 0) {
+            while (periodAdapterList.size <= position) {
+                periodAdapterList.add(adapter)
+            }
+            periodAdapterList[position] = adapter
+        }
         adapter.addChildClickViewIds(
             R.id.tvStartPlayTime,
             R.id.tvStopPlayTime,
@@ -218,8 +223,8 @@ class ReleasesStrategyNewAdapter(
     }
 
     /**
-     * Each rebind appends fresh content adapters. Clearing first keeps index n matching cycle row
-     * n.
+     * Each rebind stores a fresh content adapter at its row's index. Clearing first drops adapters
+     * of rows that no longer exist.
      */
     fun clearPeriods() {
         periodAdapterList.clear()
