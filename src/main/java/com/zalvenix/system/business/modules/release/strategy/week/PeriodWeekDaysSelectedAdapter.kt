@@ -26,12 +26,15 @@ class PeriodWeekDaysSelectedAdapter : BaseQuickAdapter<CycleDaysInfoEntity, Base
 
     @SuppressLint("ResourceAsColor")
     override fun convert(holder: BaseViewHolder, periodsContentEntity: CycleDaysInfoEntity) {
-        // A full bind draws only the occupied or normal style. The selected style comes from the
-        // payload path.
+        // A full bind draws the occupied, selected or normal style. Toggling the selection happens
+        // in the payload path.
         holder.setText(R.id.title, periodsContentEntity.getmContent())
         if (periodsContentEntity.isOccupied) {
             holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_item_no_click_shape)
             holder.setTextColorRes(R.id.title, AppR.color.white_color)
+        } else if (periodsContentEntity.isSelected) {
+            holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_selected_shape)
+            holder.setTextColorRes(R.id.title, AppR.color.green_color)
         } else {
             holder.itemView.setBackgroundResource(AppR.drawable.bg_rv_normal_shape)
             holder.setTextColorRes(R.id.title, AppR.color.black_alpha_85);
