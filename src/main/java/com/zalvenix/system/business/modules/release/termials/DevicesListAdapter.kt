@@ -29,7 +29,7 @@ class DevicesListAdapter : BaseMultiItemQuickAdapter<MultiDeviceItemEntity, Base
         this.selectedItems.clear()
         this.selectedItems.addAll(data)
         if (this.data.isNotEmpty()) {
-            this.data[0].selected = selectedItems.size == this.data.size
+            this.data[0].selected = selectedItems.size == this.data.size - 1 - this.data.count { it.itemType == 1 && it.terminalInfo.expireFlag == 1 }
         }
         notifyDataSetChanged()
     }
