@@ -100,7 +100,8 @@ public class ReleaseTerminalsPresenter {
     private void truncateIndexTo(LevelsIndexEntity levelsIndexEntity, int selectedIndex) {
         // Keeps index entries 0 through selectedIndex, inclusive. For example, selectedIndex 1
         // keeps two entries. That level's children are then reloaded.
-        List<QuickMultipleEntity> quickMultipleEntityList = indexItems.subList(0, selectedIndex + 1);
+        indexItems.subList(selectedIndex + 1, indexItems.size()).clear();
+        List<QuickMultipleEntity> quickMultipleEntityList = new ArrayList<>(indexItems);
         indexAdapter.setList(quickMultipleEntityList);
         // Null parent, so no new index entry is appended for a level that is already shown.
         loadSubInstitutions(levelsIndexEntity.getDeptId(), null);
@@ -177,7 +178,7 @@ public class ReleaseTerminalsPresenter {
             @Override
             public void onSuccess(LabelsInfoEntity labelsInfoEntity) {
                 List<LabelInfo> labels = labelsInfoEntity.getRecords();
-                if (labels.size() == 0 && terminalPage == 1) {
+                if (labels.size() == 0 && labelPage == 1) {
                     showEmptyView(context, R.string.library_no_labels, contentAdapter);
                     return;
                 }
@@ -209,6 +210,7 @@ public class ReleaseTerminalsPresenter {
 
             @Override
             public void onError() {
+                indexAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -255,6 +257,7 @@ public class ReleaseTerminalsPresenter {
 
             @Override
             public void onError() {
+                contentAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -268,6 +271,8 @@ public class ReleaseTerminalsPresenter {
             @Override
             public void onSuccess(InstitutionallevelInfo institutionallevelInfo) {
                 List<InstitutionallevelInfo.RecordsBean> result = institutionallevelInfo.getRecords();
+                if (result == null || result.isEmpty())
+                    return;
                 // The first record is treated as the root level and sits at index 0.
                 LevelsIndexEntity levelsIndexEntity = new LevelsIndexEntity(result.get(0).getDeptId(), result.get(0).getName());
                 levelsIndexEntity.setmIndex(0);
@@ -388,7 +393,8 @@ public class ReleaseTerminalsPresenter {
             loadMode = 1;
             // The flag records that the decoration was added, so institution mode removes it only
             // when present.
-            indexRecyclerView.addItemDecoration(labelDecoration);
+            if (!hasItemDecoration)
+                indexRecyclerView.addItemDecoration(labelDecoration);
             hasItemDecoration = true;
             loadLabels(labelPage);
         } else {
