@@ -20,7 +20,7 @@ class StoreListAdapter : BaseQuickAdapter<StoreInfo, BaseViewHolder>(R.layout.it
         holder.setText(R.id.storeNameTv, item.name)
         setItemSelectedStyle(holder, item.selected)
 
-        if (item.selected) {
+        if (item.selected && !selectedItems.contains(item)) {
             selectedItems.add(item)
         }
     }
