@@ -55,6 +55,7 @@ public class LabelGroupProvider extends BaseNodeProvider {
     public void convert(@NotNull BaseViewHolder helper, BaseNode item) {
         LabelGroupNode group = (LabelGroupNode) item;
         helper.setText(R.id.title, group.getName());
+        helper.setBackgroundResource(R.id.imgbtn_select_status, group.isSelected() ? 2131231129 : 2131231127);
         rotateExpandIcon(helper, item, false);
     }
 
