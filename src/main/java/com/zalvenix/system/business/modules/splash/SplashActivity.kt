@@ -1,6 +1,5 @@
 package com.zalvenix.system.business.modules.splash
 
-import android.annotation.SuppressLint
 import app.net.ResultCallback
 import app.net.RemoteApi
 import app.text.AppNavigator
@@ -12,9 +11,13 @@ import com.zalvenix.system.business.entity.PersonalInfoEntity
 import com.zalvenix.system.business.modules.login.LoginActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class SplashActivity : BaseActivity() {
+
+    private var timerDisposable: Disposable? = null
+    private var timerPaused = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
@@ -70,14 +73,34 @@ class SplashActivity : BaseActivity() {
         })
     }
 
-    @SuppressLint("CheckResult")
     override fun initData() {
         super.initData()
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        startTimer()
+    }
+
+    private fun startTimer() {
+        timerDisposable = Observable.timer(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 showPrivacyOrEnter(it)
             }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (timerPaused) {
+            timerPaused = false
+            startTimer()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val disposable = timerDisposable
+        if (disposable != null && !disposable.isDisposed) {
+            disposable.dispose()
+            timerPaused = true
+        }
     }
 
 }
