@@ -34,8 +34,12 @@ object UserInfoManager {
             insertUser(userinfo)
         } else {
             if (userinfo.userId != it[0].userId) {
-                clearUsers()
-                insertUser(userinfo)
+                GvDatabase.instance.userDao().deleteAll()
+                    .subscribeOn(Schedulers.single())
+                    .subscribe()
+                GvDatabase.instance.userDao().insert2(userinfo)
+                    .subscribeOn(Schedulers.single())
+                    .subscribe()
             } else {
                 updateUser(userinfo)
             }
