@@ -58,6 +58,7 @@ public class CircleProgressView extends View {
         // The stroke width is also the smallest exact size the measure methods accept.
         strokeWidth = typedArray.getDimensionPixelSize(2,
                 getResources().getDimensionPixelSize(R.dimen.dp_3));
+        typedArray.recycle();
 
         progressPaint.setColor(progressColor);
         trackPaint.setColor(trackColor);
@@ -159,9 +160,9 @@ public class CircleProgressView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 宽
-        int suggestedMinimumWidth = measureHeight(widthMeasureSpec);
+        int suggestedMinimumWidth = measureWidth(widthMeasureSpec);
         // 高
-        int suggestedMinimumHeight = measureWidth(heightMeasureSpec);
+        int suggestedMinimumHeight = measureHeight(heightMeasureSpec);
         // 取最小值
         diameter = Math.min(suggestedMinimumWidth, suggestedMinimumHeight);
         setMeasuredDimension(diameter, diameter);
