@@ -61,7 +61,7 @@ public class CircleStatisticsView extends View {
         float dotValueY = viewHeight / 10;
 
         //第一个扇形
-        startAngle = -90;
+        float startAngle = -90;
         // Each sweep is its share of total, e.g. 25 of 100 → 90°. With total 0, float division
         // yields NaN or Infinity rather than throwing.
         firstSweep = firstValue / (float) total * 360;
@@ -72,8 +72,8 @@ public class CircleStatisticsView extends View {
 
         //第二个扇形
         secondSweep = secondValue / (float) total * 360;
-        // startAngle is an int, so the compound assignment truncates the float sweep. For example,
-        // 90.9 advances the angle by 90.
+        // startAngle is a float here, so the compound assignment keeps the whole sweep. For example,
+        // 90.9 advances the angle by 90.9.
         startAngle += firstSweep;
         fillPaint.setColor(secondColor);
         canvas.drawArc(secondArcBounds, startAngle, secondSweep, true, fillPaint);
