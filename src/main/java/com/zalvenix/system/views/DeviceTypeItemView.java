@@ -49,6 +49,7 @@ public class DeviceTypeItemView extends LinearLayout {
         // absent.
         title = context.getString(typedArray.getResourceId(
                 1, R.string.test));
+        typedArray.recycle();
         titleView.setText(title);
     }
 
