@@ -2,6 +2,7 @@ package com.zalvenix.system.views
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -145,8 +146,9 @@ class DropdownListView : FrameLayout, View.OnClickListener {
      */
     fun setData(items: List<String>): DropdownListView {
         this.items = items
+        if (selectedPosition >= this.items.size) selectedPosition = 0
         //初始化选中状态文字内容
-        if (dismissOnReselect) titleView!!.text = this.items[selectedPosition]
+        if (dismissOnReselect && this.items.isNotEmpty()) titleView!!.text = this.items[selectedPosition]
         return this
     }
 
@@ -199,7 +201,7 @@ class DropdownListView : FrameLayout, View.OnClickListener {
                 holder.itemView.setBackgroundResource(R.drawable.drop_list_stoke) //设置选中项的背景
                 holder.setTextColorRes(R.id.title, R.color.colorPrimary)
             } else {
-                holder.itemView.setBackgroundColor(android.R.color.transparent)
+                holder.itemView.setBackgroundColor(Color.TRANSPARENT)
                 holder.setTextColorRes(R.id.title, 2131099704)
             }
         }
