@@ -84,10 +84,9 @@ class HorizontalInfoItemView : FrameLayout {
     private var seekListener: OnSeekBarListener? = null
 
     /**
-     * This constructor does not call initViews, so nothing is inflated or bound and every bound
-     * view stays null.
+     * This constructor uses the default value of every attribute.
      */
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // Attributes are read by index in the styleable's declared order. gravityMode defaults to
         // 3 and maxLength to Int.MAX_VALUE, which sets no practical limit.
