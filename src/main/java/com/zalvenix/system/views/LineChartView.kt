@@ -81,7 +81,7 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
         originY = height - BOTTOM_MARGIN - labelHeight
         // Spreads the points so the first sits on originX and the last on chartRight; this
         // overwrites any stepX read from attributes.
-        stepX = (chartRight - originX) / (dayPrograms.size - 1)
+        stepX = if (dayPrograms.size > 1) (chartRight - originX) / (dayPrograms.size - 1) else 0f
         // 绘制坐标轴
         // 纵轴
         canvas.drawLine(originX, originY, originX, TOP_MARGIN, gridPaint)
@@ -288,15 +288,15 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
      * 设置数据
      */
     fun setData(list: List<AllDevicesPlatformEntity.DayProgramsBean>?) {
-        // A null list throws here. An empty list makes Collections.max throw, and which element it
-        // picks depends on the bean's natural ordering.
+        // A null list throws here. An empty list uses a scale as for proNum 0; otherwise which
+        // element Collections.max picks depends on the bean's natural ordering.
         dayPrograms.clear()
         dayPrograms.addAll(list!!)
-        val max = Collections.max(dayPrograms)
+        val max = if (dayPrograms.isEmpty()) null else Collections.max(dayPrograms)
         // The scale top is about twice the chosen proNum, floored to a multiple of 6: proNum 50
         // gives max1 100, valueStep 16, maxProgress 96. For proNum 0 to 2, valueStep falls back to
         // 1, so maxProgress is 6.
-        val max1 = max.proNum * 2
+        val max1 = (max?.proNum ?: 0) * 2
         val i = max1 / 6
         val i1 = max1 % 6
         if (i == 0) {
