@@ -86,9 +86,9 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
     private fun drawAxes(canvas: Canvas) {
         var paddingRight = SizeUtils.dp2px(5f).toFloat()
         val textWidth = axisLabelPaint.measureText(maxValue.toString()) + paddingRight
-        // barGap is recomputed on each draw from the current width; drawBars computes it again
-        // using leftMargin, and the bars are placed with that value.
-        barGap = (viewWidth - barWidth * barCount - textWidth-paddingRight) / barCount
+        // barGap is recomputed on each draw from the current width, the same way drawBars
+        // computes it, so labels and bars share one spacing.
+        barGap = (viewWidth - barWidth * barCount - textWidth - leftMargin) / barCount
 
         // 计算网格间距
         val originX = textWidth
@@ -116,7 +116,7 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
             // groupNames needs at least barCount entries, otherwise this index throws.
             for (i in 0 until barCount) {
                 val x =
-                    originX + SizeUtils.dp2px(5f) + barGap * (i + 1) + (barWidth) * i + barWidth / 2
+                    originX + barGap * (i + 1) + (barWidth) * i + barWidth / 2
                 val y = viewHeight - labelHeight / 2
                 canvas.drawText(groupNames[i], x, y, textPain)
             }
@@ -336,7 +336,10 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
     fun setItemCounts(values: List<Int>) {
         itemCounts.clear()
         itemCounts.addAll(values)
-        // An empty list makes Collections.max throw.
+        if (itemCounts.isEmpty()) {
+            invalidate()
+            return
+        }
         val max = Collections.max(itemCounts)
         // valueStep is max / Y_DIVISIONS rounded up, and at least 1: max 23 gives 5 and maxValue
         // 25, max 20 gives 4 and 20, max 3 gives 1 and 5.
