@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
@@ -70,7 +71,7 @@ class MultipleChoiceItemView : FrameLayout {
     private var selectedIndex: Int = 0
     //end region
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // 获取自定义属性
@@ -85,7 +86,7 @@ class MultipleChoiceItemView : FrameLayout {
         showBottomLine = attributes.getBoolean(R.styleable.MultipleChoiceItemView_showBottomLine, false)
         titleColor = attributes.getColor(R.styleable.MultipleChoiceItemView_titleColor, context.getColor(R.color.TextSecondary))
         titleBold = attributes.getBoolean(R.styleable.MultipleChoiceItemView_titleBold, false)
-        textSize = attributes.getDimension(R.styleable.MultipleChoiceItemView_android_textSize, 12f)
+        textSize = attributes.getDimension(R.styleable.MultipleChoiceItemView_android_textSize, SizeUtils.sp2px(12f).toFloat())
         attributes.recycle()
 
         // 初始化视图
@@ -133,7 +134,7 @@ class MultipleChoiceItemView : FrameLayout {
         // set title
         mTitleTv!!.text = title
         mTitleTv!!.setTextColor(titleColor)
-        mTitleTv!!.textSize = 12f
+        mTitleTv!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         if (titleBold) {
             mTitleTv!!.setTypeface(Typeface.DEFAULT_BOLD)
         }
