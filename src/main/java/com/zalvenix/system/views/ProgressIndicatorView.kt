@@ -65,7 +65,7 @@ class ProgressIndicatorView : FrameLayout {
     private var doneArrow: Drawable? = null
     private var activeArrow: Drawable? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context)
     }
@@ -100,10 +100,10 @@ class ProgressIndicatorView : FrameLayout {
             mThirLineView!!.setBackgroundColor(doneColor)
             mThrArrowImg!!.background = doneArrow
         }
-        // Step 2 has no arrow of its own, so only its text and the third line change.
+        // Step 2 has no arrow of its own, so only its text and the fourth line change.
         if (position == 2) {
             mCompletedTv!!.setTextColor(doneColor)
-            mThirLineView!!.setBackgroundColor(doneColor)
+            mFourLineView!!.setBackgroundColor(doneColor)
         }
 
         // When selectPosition is not greater than position, only the done colors are applied.
