@@ -25,6 +25,7 @@ public class WheelView extends ScrollView {
     private final int itemHeight = SizeUtils.dp2px(40f);
     private int offset = 1;
     private int selectedIndex = 0;
+    private int lastScrollY = Integer.MIN_VALUE;
     private OnWheelViewListener listener;
 
     public interface OnWheelViewListener {
@@ -98,6 +99,7 @@ public class WheelView extends ScrollView {
     public boolean onTouchEvent(MotionEvent ev) {
         boolean handled = super.onTouchEvent(ev);
         if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
+            lastScrollY = Integer.MIN_VALUE;
             postDelayed(this::snap, 100);
         }
         return handled;
@@ -105,6 +107,12 @@ public class WheelView extends ScrollView {
 
     private void snap() {
         if (items.isEmpty()) return;
+        int y = getScrollY();
+        if (y != lastScrollY) {
+            lastScrollY = y;
+            postDelayed(this::snap, 100);
+            return;
+        }
         int position = Math.round(getScrollY() / (float) itemHeight);
         position = Math.max(0, Math.min(position, items.size() - 1));
         setSeletion(position);
