@@ -22,8 +22,8 @@ public class BottomItemSelectAdapter extends BaseQuickAdapter<String, BaseViewHo
     @SuppressLint("ResourceAsColor")
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String item) {
-        // The position is looked up from the item, not taken from the holder.
-        int pos = this.getItemPosition(item);
+        // The position is taken from the holder, less any header rows.
+        int pos = holder.getLayoutPosition() - getHeaderLayoutCount();
         ((TextView) holder.getView(2131362408)).setText(item);
         if (pos == selectedPosition) {
             holder.setTextColor(2131362408, getContext().getColor(2131099699));
