@@ -241,6 +241,21 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
             return this;
         }
 
+        public Builder setMultiple(boolean multiple) {
+            this.multiple = multiple;
+            return this;
+        }
+
+        public Builder setSelectItems(List<BottomItemSelectDialog.SelectItem> selectItems) {
+            this.selectItems = selectItems;
+            return this;
+        }
+
+        public Builder setMultipleSelectListener(OnMultipleSelectListener listener) {
+            this.multipleSelectListener = listener;
+            return this;
+        }
+
         public BottomItemSelectDialog show() {
             fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
             BottomItemSelectDialog dialog = build();
@@ -261,6 +276,10 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
 
         public String getText() {
             return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
         }
 
         public boolean isSelected() {
