@@ -57,7 +57,7 @@ class ResetPasswordFragment : ViewBindingBaseFragment<LoginResetPasswordFragment
             }
             binding.loginResetSmsObtainTv.onClickThrottled {
                 if (TextUtils.isEmpty(binding.resetPhoneInputEdit.text)
-                    || !Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(binding.resetPhoneInputEdit.text.toString()).matches()
+                    || !Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}$").matcher(binding.resetPhoneInputEdit.text.toString()).matches()
                 ) {
                     ToastUtils.showShort(R.string.please_enter_the_correct_phone_number)
                 } else {
@@ -90,7 +90,7 @@ class ResetPasswordFragment : ViewBindingBaseFragment<LoginResetPasswordFragment
             val observablePhone = binding.resetPhoneInputEdit.onTextChanged {
                 // phone is updated only on a full match, so it keeps the last valid number while
                 // the field is being edited.
-                if (Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(it).matches()) {
+                if (Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}$").matcher(it).matches()) {
                     phone = it
                 }
             }
@@ -116,7 +116,7 @@ class ResetPasswordFragment : ViewBindingBaseFragment<LoginResetPasswordFragment
                     observableOne,
                     observableTwo)
             { phone, smscode, newpass, comfirpass ->
-                Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(phone).matches()
+                Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}$").matcher(phone).matches()
                         && smscode.length == 6
                         && newpass.matches(Regex("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{8,16}$"))
                         && newpass == secPw

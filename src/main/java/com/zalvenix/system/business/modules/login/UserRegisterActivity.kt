@@ -63,7 +63,7 @@ class UserRegisterActivity :
             val telObservable = binding.etTel.onTextChangedDebounced {
                 // Only a matching number is stored and checked. A non-matching edit clears the
                 // stored phone.
-                if (it.isNotEmpty() && Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(
+                if (it.isNotEmpty() && Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}$").matcher(
                         it
                     ).matches()
                 ) {
@@ -100,14 +100,14 @@ class UserRegisterActivity :
             binding.tvSmsAcquire.onClickThrottled {
                 // Validates the stored phone, which only ever holds a number that passed the same
                 // pattern, so an empty value is the usual rejection.
-                if (registerInfo.phone.isEmpty() || !Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(
+                if (registerInfo.phone.isEmpty() || !Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}$").matcher(
                         registerInfo.phone
                     ).matches()
                 ) {
                     ToastUtils.showShort(R.string.input_right_phone)
                     return@onClickThrottled
                 }
-                if (registerInfo.phone.isNotEmpty() && Pattern.compile("^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}$").matcher(
+                if (registerInfo.phone.isNotEmpty() && Pattern.compile("^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}$").matcher(
                         registerInfo.phone
                     ).matches()
                 ) {

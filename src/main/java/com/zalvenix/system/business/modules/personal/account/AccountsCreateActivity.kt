@@ -110,7 +110,7 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
                 // Eleven characters in all: one of the three-character prefixes, then eight
                 // digits.
                 val pre =
-                    "^((13[0-9])|(15[^4])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[8,9]))\\d{8}\$"
+                    "^((13[0-9])|(15[0-35-9])|(18[0-9])|(17[0-8])|(14[5-9])|(166)|(19[89]))\\d{8}\$"
                 val telValid = if (phoneNumber == null) false else phoneNumber!!.matches(
                     Regex(pre)
                 )
