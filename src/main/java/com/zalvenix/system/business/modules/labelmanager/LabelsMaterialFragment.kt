@@ -115,12 +115,12 @@ class LabelsMaterialFragment : ViewBindingBaseFragment<FragmentLabelsMaterialBin
             if(AppUtils.isDoubleClick()) return@setOnItemClickListener
 
             // Item 0 opens the create dialog, which is ignored while selecting. Other items get a
-            // partial refresh with payload 1.
+            // partial refresh with payload 1 while selecting.
             if (position == 0) {
                 if(!mAdapater.isSelectable()) {
                     showNewBuildDialog()
                 }
-            }else {
+            }else if (mAdapater.isSelectable()) {
                 mAdapater.notifyItemChanged(position, 1)
             }
         }

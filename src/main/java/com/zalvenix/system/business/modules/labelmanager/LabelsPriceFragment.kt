@@ -54,9 +54,9 @@ class LabelsPriceFragment: ViewBindingBaseFragment<FragmentLabelsPriceBinding>()
                 if (!mAdapater.isEditMode) showNewBuildDialog()
                 return@setOnItemClickListener
             }
-            // Price items are refreshed with payload 1 so the adapter can rebind them partly
-            // instead of fully.
-            mAdapater.notifyItemChanged(item_position,1)
+            // In edit mode price items are refreshed with payload 1 so the adapter can rebind them
+            // partly instead of fully.
+            if (mAdapater.isEditMode) mAdapater.notifyItemChanged(item_position,1)
         }
         mAdapater.setOnItemLongClickListener { adapter, view, position ->
             if (!mAdapater.isEditMode) mToolbarController.show()
