@@ -88,6 +88,8 @@ internal class ProgramDisplayAdapter : BaseQuickAdapter<ProgramsInfoEntity.Progr
         //根据编辑模式，显示不同的checkbox布局
         val ivSelected = helper.getView<ImageView>(R.id.iv_selected)
         if (editMode) {
+            // The flag follows selectedPrograms, so a row rebound offscreen shows no stale tick.
+            item.isSelected = selectedPrograms.contains(item)
             //未选中任何item
             if (selectedPrograms.size == 0) {
                 item.isSelected = false
