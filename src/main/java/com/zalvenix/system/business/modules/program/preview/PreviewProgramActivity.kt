@@ -213,7 +213,7 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
         val resolution: String = programInfo.resolutionLabel
         // The touch blocking, scale and progress client are only set when the label looks like
         // width*height. Other labels load unscaled, with scrolling and no progress updates.
-        if (resolution.isNotEmpty() && Regex("\\d*\\*\\d*").matches(resolution)) {
+        if (resolution.isNotEmpty() && Regex("\\d+\\*\\d*").matches(resolution)) {
             val resolutions: List<String> = resolution.split("*")
             val zoomx = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10f)).toFloat() / resolutions[0].toInt()
             Logger.d("zoomx--->$zoomx--screenwidth--->${ScreenUtils.getScreenWidth()}-->${resolutions[0]}")
