@@ -213,6 +213,12 @@ class DevicesJobsTest {
         dialog.findViewById<View>(R.id.tv_complete_view).performClick()
         var names = listOf<String>()
         StandIn.waitUntil { RemoteApi.instance.fetchStoreLevels { l -> names = l.map { it.name } }; "旗舰店" in names }
+        Thread.sleep(600)
+        rv.tap("旗舰店") // outside edit mode a tap selects nothing
+        selectAndUse(labels, rv, "标准店", R.id.btnEdit)
+        dialogOf(store, "newbuild").apply { findViewById<EditText>(R.id.edit_content).setText("精品店") }.findViewById<View>(R.id.tv_complete_view).performClick()
+        StandIn.waitUntil { RemoteApi.instance.fetchStoreLevels { l -> names = l.map { it.name } }; "精品店" in names }
+        assertEquals(listOf("旗舰店", "精品店"), names)
     }
 
     @Test

@@ -83,7 +83,10 @@ class LoginJobsTest {
 
     @Test
     fun firstStartAgreeGoesOnAndIsRemembered() {
-        val splash = start(SplashActivity::class.java)
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        first.pause().stop().saveInstanceState(android.os.Bundle()) // the user leaves within the first second
+        pause(1500)
+        val splash = first.start().resume().get()
         dialog(splash, "privacy").dialog!!.findViewById<View>(R.id.btn_privacy_agree).performClick()
         waitStarted(splash, LoginActivity::class.java)
         assertTrue(!FlagStore.isFirst)

@@ -95,7 +95,8 @@ class MainJobsTest {
 
     @Test
     fun mainScreenSwitchesTabsAndMenus() {
-        val main = start(MainActivity::class.java)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "home" }) // the restored tabs are reused
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         assertEquals(listOf(R.id.action_photo_selected), visibleMenu(main))
         nav.selectedItemId = R.id.menu_program
@@ -142,6 +143,7 @@ class MainJobsTest {
         rename.findViewById<EditText>(R.id.edit_content).setText("boss")
         rename.findViewById<View>(R.id.tv_complete_view).performClick()
         StandIn.waitUntil { toasted(info.getString(R.string.personal_info_updated)) }
+        info.recreate() // the rename's answer is not handed again to the new screen
 
         val pass = start(ChangePassActivity::class.java)
         StandIn.waitUntil { pass.findViewById<HorizontalInfoItemView>(R.id.person_info_account_view).itemContent == "13800000000" }
@@ -161,6 +163,9 @@ class MainJobsTest {
         acc.input(R.id.account_name_view, "clerk")
         acc.input(R.id.account_tel_view, "13800000000")
         acc.input(R.id.account_password_view, "abcd1234")
+        acc.input(R.id.account_sec_password_view, "abcd1235")
+        assertTrue(!acc.findViewById<View>(R.id.account_create_btn).isEnabled) // the confirmation differs
+        acc.input(R.id.account_sec_password_view, "abcd1234")
         acc.findViewById<View>(R.id.account_type_view).performClick()
         dialog(acc, "bind_type").dialog!!.findViewById<View>(R.id.comfirm_btn).performClick()
         acc.findViewById<View>(R.id.account_create_btn).performClick()
@@ -249,8 +254,8 @@ class MainJobsTest {
         a.findViewById<View>(R.id.btn_comfirm).performClick()
         StandIn.waitUntil { a.isFinishing && toasted(a.getString(R.string.agency_create_success)) }
         val store = server.rows("depts").first { it.get("name").asString == "湖滨店" }
-        assertEquals(listOf("1", "10", "1", "330000", "330100", "330106", "1", "2"),
-            listOf("type", "parentId", "region", "province", "city", "canton", "priceSystemId", "storeLevelId").map { store.get(it).asString })
+        assertEquals(listOf("1", "10", "1", "330000", "330100", "330106", "1", "2", "00:00", "23:59"),
+            listOf("type", "parentId", "region", "province", "city", "canton", "priceSystemId", "storeLevelId", "businessStartTime", "businessEndTime").map { store.get(it).asString })
     }
 
     @Test

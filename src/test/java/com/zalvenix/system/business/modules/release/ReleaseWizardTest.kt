@@ -77,6 +77,9 @@ class ReleaseWizardTest {
         until { items(grid) == 1 }
         click(act.findViewById(R.id.next_btn))
         until { step(act) is ReleaseDeviceSelectNewFragment }
+        val sent = step(act).requireArguments().getParcelable<StepEvent>("data")!!.getmData().getmMaterialInfos()
+        assertEquals(1, sent.size) // what the grid shows, not the removed program
+        assertTrue(sent.none { it.getmId() == "61" })
     }
 
     @Test
