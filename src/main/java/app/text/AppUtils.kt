@@ -34,24 +34,24 @@ object AppUtils {
 
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.N)
-    fun isDateBefore(str1: String?, str2: String?): Boolean {
-        var isBefore = false
-        var date2: Date? = null
-        var date3: Date? = null
+    fun isDateOnOrAfter(date: String?, other: String?): Boolean {
+        var onOrAfter = false
+        var first: Date? = null
+        var second: Date? = null
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         try {
-            date2 = sdf.parse(str1)
-            date3 = sdf.parse(str2)
+            first = sdf.parse(date)
+            second = sdf.parse(other)
         } catch (e: Exception) {
             e.printStackTrace()
-            return isBefore
+            return onOrAfter
         }
-        if (date2!!.time >= date3!!.time) {
-            isBefore = true
-        } else if (date2.time < date3.time) {
-            isBefore = false
+        if (first!!.time >= second!!.time) {
+            onOrAfter = true
+        } else if (first.time < second.time) {
+            onOrAfter = false
         }
-        return isBefore
+        return onOrAfter
     }
 
     /**
@@ -71,24 +71,24 @@ object AppUtils {
     //时间大小判断
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.N)
-    fun isTimeBefore(endtime: String?, starttime: String?): Boolean {
-        var isBefore = false
-        var date2: Date? = null
-        var date3: Date? = null
+    fun isTimeOnOrAfter(time: String?, other: String?): Boolean {
+        var onOrAfter = false
+        var first: Date? = null
+        var second: Date? = null
         val sdf: android.icu.text.SimpleDateFormat = android.icu.text.SimpleDateFormat("HH:mm")
         try {
-            date2 = sdf.parse(endtime)
-            date3 = sdf.parse(starttime)
+            first = sdf.parse(time)
+            second = sdf.parse(other)
         } catch (e: Exception) {
             e.printStackTrace()
-            return isBefore
+            return onOrAfter
         }
-        if (date2!!.time >= date3!!.time) {
-            isBefore = true
-        } else if (date2!!.time < date3.time) {
-            isBefore = false
+        if (first!!.time >= second!!.time) {
+            onOrAfter = true
+        } else if (first!!.time < second.time) {
+            onOrAfter = false
         }
-        return isBefore
+        return onOrAfter
     }
 
     @JvmStatic

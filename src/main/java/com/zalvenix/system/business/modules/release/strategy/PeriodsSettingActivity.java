@@ -432,20 +432,20 @@ public class PeriodsSettingActivity extends BaseActivity {
                         periodSettings.getmDetaiInfoList().get(currentIndex);
 
                 // The third and fourth periods are checked against the stop time of the period
-                // before them. When isTimeBefore(time, previousStop) is false, the pick is
+                // before them. When isTimeOnOrAfter(time, previousStop) is false, the pick is
                 // rejected, nothing is stored and the dialog stays open. The second period has no
                 // such check. The check applies to both start and stop picks.
                 if(currentIndex == 2 ){ // 第3个播放时段
                     // 与前一个播放时段的结束时间比较
                     PeriodSettingsEntity.PeriodSettingDetailInfo periodDetailInfo1 = periodSettings.getmDetaiInfoList().get(1);
-                    if (! AppUtils.isTimeBefore(time, periodDetailInfo1.getmStopTime())) {
+                    if (! AppUtils.isTimeOnOrAfter(time, periodDetailInfo1.getmStopTime())) {
                         showOverlapWarning();
                         return;
                     }
                 }
                 if(currentIndex == 3 ){
                     PeriodSettingsEntity.PeriodSettingDetailInfo periodSetting1 = periodSettings.getmDetaiInfoList().get(2);
-                    if(! AppUtils.isTimeBefore(time, periodSetting1.getmStopTime())){
+                    if(! AppUtils.isTimeOnOrAfter(time, periodSetting1.getmStopTime())){
                         showOverlapWarning();
                         return;
                     }

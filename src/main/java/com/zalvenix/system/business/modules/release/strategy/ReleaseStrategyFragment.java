@@ -364,7 +364,7 @@ public class ReleaseStrategyFragment extends BaseFragment {
                 break;
             case R.id.release_confirm_btn: {
                 // 确认发布
-                if(!AppUtils.isDateBefore(endDate,startDate)) {
+                if(!AppUtils.isDateOnOrAfter(endDate,startDate)) {
                     ToastUtils.showShort(R.string.parsetime_error);
                     return;
                 }
