@@ -133,7 +133,7 @@ class RemoteApi private constructor() {
         }
 
         // 创建错误处理对象并把错误交给它
-        private fun ignoreError(callback: ResultCallback<String>, e: Throwable) {
+        private fun relayError(callback: ResultCallback<String>, e: Throwable) {
             ErrorConsumer(callback).accept(e)
         }
 
@@ -515,7 +515,7 @@ class RemoteApi private constructor() {
             onsuccee.invoke(null)
         }
 
-        private fun relayPrograms2(callback: ResultCallback<ProgramsInfoEntity>, entity: ProgramsInfoEntity) {
+        private fun relayProgramTemplates(callback: ResultCallback<ProgramsInfoEntity>, entity: ProgramsInfoEntity) {
             callback.onSuccess(entity)
         }
 
@@ -681,7 +681,7 @@ class RemoteApi private constructor() {
 
         api.asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString(callback, it) }, { ignoreError(callback, it) })
+            .subscribe({ relayString(callback, it) }, { relayError(callback, it) })
     }
 
     // MARK: - 机构相关
@@ -817,7 +817,7 @@ class RemoteApi private constructor() {
      * @param ids 节目id集合
      * @param callback 回调函数
      */
-    fun fetchProgramsByClient(
+    fun deleteProgramsOfClient(
         clientId: String?,
         ids: List<String>?,
         callback: ResultCallback<String>
@@ -991,7 +991,7 @@ class RemoteApi private constructor() {
     /**
      * 删除素材
      */
-    fun fetchElement(
+    fun deleteElement(
         id: String,
         callback: ResultCallback<String>
     ) {
@@ -1054,7 +1054,7 @@ class RemoteApi private constructor() {
     /**
      * 删除节目
      */
-    fun fetchProgram(id: String, callback: ResultCallback<String>) {
+    fun deleteProgram(id: String, callback: ResultCallback<String>) {
         RxHttp.deleteForm("cms/program/${id}")
             .add("id", id)
             .asResponse(String::class.java)
@@ -1184,7 +1184,7 @@ class RemoteApi private constructor() {
     /**
      * 删除设备
      */
-    fun fetchClient(id: Long, callback: ResultCallback<String>) {
+    fun deleteClient(id: Long, callback: ResultCallback<String>) {
         RxHttp.deleteForm("cms/client/${id}")
             .add("id", id)
             .asResponse(String::class.java)
@@ -1860,14 +1860,14 @@ class RemoteApi private constructor() {
     /**
      * 获取节目列表
      */
-    fun fetchPrograms2(type: Int, callback: ResultCallback<ProgramsInfoEntity>) {
+    fun fetchProgramTemplates(page: Int, callback: ResultCallback<ProgramsInfoEntity>) {
         RxHttp.postJson("cms/program/page")
-            .add("current", type)
+            .add("current", page)
             .add("size", 12)
             .add("dataType", 1)
             .asResponse(ProgramsInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayPrograms2(callback, it) }, ErrorConsumer())
+            .subscribe({ relayProgramTemplates(callback, it) }, ErrorConsumer())
     }
     /**
      * 移动素材

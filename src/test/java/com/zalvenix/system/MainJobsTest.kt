@@ -123,7 +123,7 @@ class MainJobsTest {
         assertEquals(listOf("1", "1", "1"), listOf(R.id.tv_device_online_count, R.id.tv_device_offline_count, R.id.tv_device_execption_count).map { main.text(it) })
         assertEquals(2, main.findViewById<ViewPager2>(R.id.vp_container).adapter!!.itemCount)
         var unbound = false
-        RemoteApi.instance.fetchClient(server.rows("terminals").first().get("clientId").asLong, object : ResultCallback<String> {
+        RemoteApi.instance.deleteClient(server.rows("terminals").first().get("clientId").asLong, object : ResultCallback<String> {
             override fun onSuccess(values: String) { unbound = true }
             override fun onError() {}
         })

@@ -122,7 +122,7 @@ class DeviceDetailViewModel : ViewModel() {
                 // The unbind request is sent only when the user confirms the dialog; cancelling
                 // leaves the delete status untouched.
                 RemoteApi.instance
-                    .fetchClient(info.clientId, object : ResultCallback<String> {
+                    .deleteClient(info.clientId, object : ResultCallback<String> {
                         override fun onSuccess(o: String) {
                             // Observers get true on success and false on error, so the screen can
                             // tell the two outcomes apart.

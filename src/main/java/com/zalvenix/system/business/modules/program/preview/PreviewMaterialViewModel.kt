@@ -25,7 +25,7 @@ class PreviewMaterialViewModel : ViewModel(){
      * Any error posts false and success posts true; the returned string is ignored.
      */
     fun deleteMaterial(id:String) {
-        RemoteApi.instance.fetchElement(id,object : ResultCallback<String>{
+        RemoteApi.instance.deleteElement(id,object : ResultCallback<String>{
 
             override fun onError() {
                 mdeleteStateLiveData.value = false

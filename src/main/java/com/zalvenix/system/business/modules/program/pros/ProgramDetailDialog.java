@@ -68,7 +68,7 @@ public class ProgramDetailDialog extends BaseTitleBottomDialog {
                 .withConfirmAction(() -> {
                     // The request is sent only after the user confirms. The detail dialog closes
                     // only on success; on error it stays open with a failure toast.
-                    RemoteApi.getInstance().fetchProgram(program.getId(), new ResultCallback<String>() {
+                    RemoteApi.getInstance().deleteProgram(program.getId(), new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String url) {
                             ToastUtils.showShort(R.string.tips_delete_program_ok);

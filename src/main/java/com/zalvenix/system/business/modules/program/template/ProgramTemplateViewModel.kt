@@ -12,7 +12,7 @@ class ProgramTemplateViewModel : ViewModel() {
     fun loadPrograms(page: Int) {
         // The result is set with value =, which LiveData only accepts on the main thread, so the
         // callback has to run there.
-        RemoteApi.instance.fetchPrograms2(page, object : ResultCallback<ProgramsInfoEntity> {
+        RemoteApi.instance.fetchProgramTemplates(page, object : ResultCallback<ProgramsInfoEntity> {
             override fun onError() {
                 // Posting null lets the observer tell a failure apart from a result.
                 programsInfoLiveData.value = null

@@ -139,7 +139,7 @@ class ProgramsOfTerminalActivity : BaseActivity() {
         }
         // On success only the selected rows are dropped locally, with no reload. On error the list
         // and selection stay as they were.
-        RemoteApi.instance.fetchProgramsByClient(terminalId.toString(), programIds, object : ResultCallback<String> {
+        RemoteApi.instance.deleteProgramsOfClient(terminalId.toString(), programIds, object : ResultCallback<String> {
             override fun onSuccess(data: String) {
                 adapter!!.removeSelected()
             }
