@@ -156,7 +156,7 @@ class RemoteApi private constructor() {
             callback.onSuccess(s)
         }
 
-        private fun toastAndNotifyDone2(onsuccee: () -> Unit, s: String) {
+        private fun toastAndNotifyStoreLevelUpdated(onsuccee: () -> Unit, s: String) {
             ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
@@ -169,15 +169,15 @@ class RemoteApi private constructor() {
             onsuccee.invoke(entity.result.records)
         }
 
-        private fun relayString2(callback: ResultCallback<String>, s: String) {
+        private fun relayClientProgramsDeleted(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun relayString3(callback: ResultCallback<String>, s: String) {
+        private fun relayClientsClosed(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun toastAndNotifyDone3(onsuccee: () -> Unit, s: String) {
+        private fun toastAndNotifyUserUpdated(onsuccee: () -> Unit, s: String) {
             ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
@@ -191,11 +191,11 @@ class RemoteApi private constructor() {
             callback.onSuccess(entity)
         }
 
-        private fun relayString4(callback: ResultCallback<String>, s: String) {
+        private fun relayClientsOpened(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun notifyDone2(onsuccee: () -> Unit, s: String) {
+        private fun notifyUserNameUpdated(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
@@ -208,15 +208,15 @@ class RemoteApi private constructor() {
             callback.onSuccess(infos)
         }
 
-        private fun relayList2(onsuccee: (List<SubCommonInfoEntity>) -> Unit, list: List<SubCommonInfoEntity>) {
+        private fun relayRegionList(onsuccee: (List<SubCommonInfoEntity>) -> Unit, list: List<SubCommonInfoEntity>) {
             onsuccee.invoke(list)
         }
 
-        private fun notifyDone3(onsuccee: () -> Unit, s: String) {
+        private fun notifyPasswordUpdated(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
-        private fun toastAndRelayString2(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayElementDeleted(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
@@ -225,11 +225,11 @@ class RemoteApi private constructor() {
             onsuccee.invoke(entity)
         }
 
-        private fun relayString5(callback: ResultCallback<String>, s: String) {
+        private fun relayClientCalled(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun toastAndRelayString3(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayProgramDeleted(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
@@ -238,11 +238,11 @@ class RemoteApi private constructor() {
             callback.onSuccess(list)
         }
 
-        private fun notifyDone4(onsuccee: () -> Unit, s: String) {
+        private fun notifyClientLogReported(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
-        private fun relayString6(callback: ResultCallback<String>, str: String) {
+        private fun relayProgramQuoted(callback: ResultCallback<String>, str: String) {
             callback.onSuccess(str)
         }
 
@@ -277,7 +277,7 @@ class RemoteApi private constructor() {
             return info
         }
 
-        private fun toastAndRelayString4(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayClientDeleted(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
@@ -286,7 +286,7 @@ class RemoteApi private constructor() {
             callback.onSuccess(list)
         }
 
-        private fun notifyDone5(onsuccee: () -> Unit, s: String) {
+        private fun notifyClientRebooted(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
@@ -306,7 +306,7 @@ class RemoteApi private constructor() {
             NotificationHelper.getInstance().notify(context, 7, notification)
         }
 
-        private fun relayList3(callback: (List<StoreLabelEntity>) -> Unit, list: List<StoreLabelEntity>) {
+        private fun relayPriceSystems(callback: (List<StoreLabelEntity>) -> Unit, list: List<StoreLabelEntity>) {
             callback.invoke(list)
         }
 
@@ -367,11 +367,11 @@ class RemoteApi private constructor() {
             NotificationHelper.getInstance().notify(context, 7, notification)
         }
 
-        private fun relayList4(onsuccee: (List<RegionInfoEntity>) -> Unit, list: List<RegionInfoEntity>) {
+        private fun relayRegions(onsuccee: (List<RegionInfoEntity>) -> Unit, list: List<RegionInfoEntity>) {
             onsuccee.invoke(list)
         }
 
-        private fun toastAndRelayString5(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayTagUploaded(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131952102)
             callback.onSuccess(s)
         }
@@ -380,23 +380,23 @@ class RemoteApi private constructor() {
             callback.onSuccess(infos)
         }
 
-        private fun relayString7(callback: ResultCallback<String>, s: String) {
+        private fun relayLuminanceSet(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun notifyDone6(onsuccess: () -> Unit, s: String) {
+        private fun notifyTenantRegistered(onsuccess: () -> Unit, s: String) {
             onsuccess.invoke()
         }
 
-        private fun notifyDone7(onsuccee: () -> Unit, s: String) {
+        private fun notifyClientLogAdded(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
-        private fun relayString8(callback: ResultCallback<String>, str: String) {
+        private fun relaySubtitleSent(callback: ResultCallback<String>, str: String) {
             callback.onSuccess(str)
         }
 
-        private fun relayString9(callback: ResultCallback<String>, s: String) {
+        private fun relaySavedAndReleased(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
@@ -404,16 +404,16 @@ class RemoteApi private constructor() {
             callback.onSuccess(info)
         }
 
-        private fun toastAndRelayString6(callback: (String) -> Unit, s: String) {
+        private fun toastAndRelayPriceSystemAdded(callback: (String) -> Unit, s: String) {
             ToastUtils.showShort(2131952102)
             callback.invoke(s)
         }
 
-        private fun relayString10(callback: ResultCallback<String>, s: String) {
+        private fun relayVolumeSet(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun notifyDone8(onsuccee: () -> Unit, s: String) {
+        private fun notifyPlaylistRemoved(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
@@ -421,40 +421,40 @@ class RemoteApi private constructor() {
             onsuccee.invoke(info)
         }
 
-        private fun toastAndRelayString7(callback: (String) -> Unit, s: String) {
+        private fun toastAndRelayStoreLevelAdded(callback: (String) -> Unit, s: String) {
             ToastUtils.showShort(2131952102)
             callback.invoke(s)
         }
 
-        private fun notifyDone9(onsuccee: () -> Unit, s: String) {
+        private fun notifyPasswordReset(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
-        private fun relayString11(callback: ResultCallback<String>, s: String) {
+        private fun relayScreenshotsRequested(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun relayString12(onsuccee: (String) -> Unit, s: String) {
+        private fun relaySmsSent(onsuccee: (String) -> Unit, s: String) {
             onsuccee.invoke(s)
         }
 
-        private fun relayString13(callback: ResultCallback<String>, s: String) {
+        private fun relayTerminalAdded(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun relayList5(callback: (List<AffilliationTreeEntityItem>) -> Unit, list: List<AffilliationTreeEntityItem>) {
+        private fun relayDeptTree(callback: (List<AffilliationTreeEntityItem>) -> Unit, list: List<AffilliationTreeEntityItem>) {
             callback.invoke(list)
         }
 
-        private fun relayList6(callback: (List<StoreLabelEntity>) -> Unit, list: List<StoreLabelEntity>) {
+        private fun relayStoreLevels(callback: (List<StoreLabelEntity>) -> Unit, list: List<StoreLabelEntity>) {
             callback.invoke(list)
         }
 
-        private fun relayList7(callback: (List<AffilliationTreeEntityItem>) -> Unit, list: List<AffilliationTreeEntityItem>) {
+        private fun relayDeptTreeOnly(callback: (List<AffilliationTreeEntityItem>) -> Unit, list: List<AffilliationTreeEntityItem>) {
             callback.invoke(list)
         }
 
-        private fun toastAndRelayString8(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayClientsDeleted(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
@@ -467,7 +467,7 @@ class RemoteApi private constructor() {
             onsuccee.invoke(entity.records)
         }
 
-        private fun notifyDone10(onsuccee: () -> Unit, s: String) {
+        private fun notifyClientClosed(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
@@ -475,31 +475,31 @@ class RemoteApi private constructor() {
             callback.onSuccess(entity)
         }
 
-        private fun toastAndRelayString9(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayElementsDeleted(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131951715)
             callback.onSuccess(s)
         }
 
         private fun ignoreStrategyResult(s: String) {}
 
-        private fun notifyDone11(onsuccee: () -> Unit, s: String) {
+        private fun notifyClientOpened(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
-        private fun relayMaterials2(callback: ResultCallback<MaterialsInfoEntity>, info: MaterialsInfoEntity) {
+        private fun relayFilteredMaterials(callback: ResultCallback<MaterialsInfoEntity>, info: MaterialsInfoEntity) {
             callback.onSuccess(info)
         }
 
-        private fun relayList8(callback: ResultCallback<List<SubInstitutionLevelInfo>>, list: List<SubInstitutionLevelInfo>) {
+        private fun relaySubInstitutions(callback: ResultCallback<List<SubInstitutionLevelInfo>>, list: List<SubInstitutionLevelInfo>) {
             callback.onSuccess(list)
         }
 
-        private fun toastAndRelayString10(callback: ResultCallback<String>, str: String) {
+        private fun toastAndRelayProgramsDeleted(callback: ResultCallback<String>, str: String) {
             ToastUtils.showShort(2131951715)
             callback.onSuccess(str)
         }
 
-        private fun relayString14(callback: ResultCallback<String>, s: String) {
+        private fun relayPlaybackStarted(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
@@ -519,16 +519,16 @@ class RemoteApi private constructor() {
             callback.onSuccess(entity)
         }
 
-        private fun toastAndRelayString11(callback: ResultCallback<String>, s: String) {
+        private fun toastAndRelayElementsMoved(callback: ResultCallback<String>, s: String) {
             ToastUtils.showShort(2131951669)
             callback.onSuccess(s)
         }
 
-        private fun relayString15(callback: ResultCallback<String>, s: String) {
+        private fun relayPlaybackStopped(callback: ResultCallback<String>, s: String) {
             callback.onSuccess(s)
         }
 
-        private fun notifyDone12(onsuccee: () -> Unit, s: String) {
+        private fun notifyUserDeleted(onsuccee: () -> Unit, s: String) {
             onsuccee.invoke()
         }
 
@@ -536,7 +536,7 @@ class RemoteApi private constructor() {
             onsuccee.invoke(info)
         }
 
-        private fun relayList9(onsuccee: (List<SubCommonInfoEntity>) -> Unit, list: List<SubCommonInfoEntity>) {
+        private fun relayTownList(onsuccee: (List<SubCommonInfoEntity>) -> Unit, list: List<SubCommonInfoEntity>) {
             onsuccee.invoke(list)
         }
 
@@ -544,7 +544,7 @@ class RemoteApi private constructor() {
             callback.onSuccess(entity)
         }
 
-        private fun relayTerminals2(callback: ResultCallback<TerminalsInfoEntity>, entity: TerminalsInfoEntity) {
+        private fun relayFilteredTerminals(callback: ResultCallback<TerminalsInfoEntity>, entity: TerminalsInfoEntity) {
             callback.onSuccess(entity)
         }
 
@@ -564,16 +564,16 @@ class RemoteApi private constructor() {
             onsuccee.invoke(entity.records)
         }
 
-        private fun toastAndNotifyDone4(onsuccee: () -> Unit, s: String) {
+        private fun toastAndNotifyMaterialUpdated(onsuccee: () -> Unit, s: String) {
             ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
 
-        private fun relayList10(onsuccee: (List<IndustryTypeInfoEntity>) -> Unit, list: List<IndustryTypeInfoEntity>) {
+        private fun relayIndustryTypes(onsuccee: (List<IndustryTypeInfoEntity>) -> Unit, list: List<IndustryTypeInfoEntity>) {
             onsuccee.invoke(list)
         }
 
-        private fun toastAndNotifyDone5(onsuccee: () -> Unit, s: String) {
+        private fun toastAndNotifyTagSaved(onsuccee: () -> Unit, s: String) {
             ToastUtils.showShort(2131951669)
             onsuccee.invoke()
         }
@@ -798,7 +798,7 @@ class RemoteApi private constructor() {
             .add("name", title)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndNotifyDone2(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ toastAndNotifyStoreLevelUpdated(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 获取终端信息
@@ -830,7 +830,7 @@ class RemoteApi private constructor() {
         // 执行请求并获取结果流
         request.asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString2(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayClientProgramsDeleted(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 关闭设备
@@ -848,7 +848,7 @@ class RemoteApi private constructor() {
         // 执行请求并获取结果流
         request.asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString3(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayClientsClosed(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 更新用户信息
@@ -871,7 +871,7 @@ class RemoteApi private constructor() {
             .add("size", info.size)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndNotifyDone3(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ toastAndNotifyUserUpdated(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -914,7 +914,7 @@ class RemoteApi private constructor() {
             .addAllQuery("clientIds", clientIds)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString4(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayClientsOpened(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -928,7 +928,7 @@ class RemoteApi private constructor() {
             .addQuery("username", name)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone2(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyUserNameUpdated(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 删除价格体系
@@ -968,7 +968,7 @@ class RemoteApi private constructor() {
         RxHttp.get("/admin/dept/region/list/$provinceId")
             .asResponseList(SubCommonInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList2(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ relayRegionList(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -986,7 +986,7 @@ class RemoteApi private constructor() {
             .addQuery("smsCode", info.smsCode)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone3(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyPasswordUpdated(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 删除素材
@@ -999,7 +999,7 @@ class RemoteApi private constructor() {
             .add("id", id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString2(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ toastAndRelayElementDeleted(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1048,7 +1048,7 @@ class RemoteApi private constructor() {
             .add("number", s)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString5(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayClientCalled(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1059,7 +1059,7 @@ class RemoteApi private constructor() {
             .add("id", id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString3(callback, it) }, ErrorConsumer())
+            .subscribe({ toastAndRelayProgramDeleted(callback, it) }, ErrorConsumer())
     }
 
 
@@ -1081,7 +1081,7 @@ class RemoteApi private constructor() {
             .add("clientId", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone4(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyClientLogReported(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 节目重命名和复制另存
@@ -1092,7 +1092,7 @@ class RemoteApi private constructor() {
             .add("newName", newName)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString6(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayProgramQuoted(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 删除门店等级
@@ -1189,7 +1189,7 @@ class RemoteApi private constructor() {
             .add("id", id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString4(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ toastAndRelayClientDeleted(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1215,7 +1215,7 @@ class RemoteApi private constructor() {
             .add("clientId", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone5(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyClientRebooted(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1255,7 +1255,7 @@ class RemoteApi private constructor() {
         RxHttp.postJson("/admin/priceSystem/list")
             .asResponseList(StoreLabelEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList3(callback, it) }, ErrorConsumer())
+            .subscribe({ relayPriceSystems(callback, it) }, ErrorConsumer())
     }
     /**
      * 更新token
@@ -1297,7 +1297,7 @@ class RemoteApi private constructor() {
         RxHttp.get("/admin/dept/region/list")
             .asResponseList(RegionInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList4(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ relayRegions(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1325,7 +1325,7 @@ class RemoteApi private constructor() {
                         .add("tenantId", users[0].tenantId)
                         .asResponse3(String::class.java)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ toastAndRelayString5(callback, it) }, ErrorConsumer())
+                        .subscribe({ toastAndRelayTagUploaded(callback, it) }, ErrorConsumer())
                 }
             }
     }
@@ -1359,7 +1359,7 @@ class RemoteApi private constructor() {
             .add("luminance", luminance)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString7(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayLuminanceSet(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 注册租户
@@ -1387,7 +1387,7 @@ class RemoteApi private constructor() {
             .add("level", info.level)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone6(onsuccess, it) }, ErrorConsumer())
+            .subscribe({ notifyTenantRegistered(onsuccess, it) }, ErrorConsumer())
     }
     /**
      * 获取刷新token
@@ -1417,7 +1417,7 @@ class RemoteApi private constructor() {
             .add("tenantId", tenantId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone7(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyClientLogAdded(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 发送字幕
@@ -1443,7 +1443,7 @@ class RemoteApi private constructor() {
         api.add("subtitle", subtitle)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString8(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relaySubtitleSent(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取角色列表
@@ -1475,7 +1475,7 @@ class RemoteApi private constructor() {
             .add("billLevel", entity.billLevel)
         program.asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString9(callback, it) }, ErrorConsumer())
+            .subscribe({ relaySavedAndReleased(callback, it) }, ErrorConsumer())
     }
     /**
      * 获取设备详情
@@ -1500,7 +1500,7 @@ class RemoteApi private constructor() {
             .add("name", name)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString6(callback, it) }, ErrorConsumer())
+            .subscribe({ toastAndRelayPriceSystemAdded(callback, it) }, ErrorConsumer())
     }
     /**
      * 设置音量
@@ -1515,7 +1515,7 @@ class RemoteApi private constructor() {
             .add("volume", volume)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString10(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayVolumeSet(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1525,7 +1525,7 @@ class RemoteApi private constructor() {
         RxHttp.deleteForm("cms/playbill/remove/$id")
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone8(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyPlaylistRemoved(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1554,7 +1554,7 @@ class RemoteApi private constructor() {
             .add("name", name)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString7(callback, it) }, ErrorConsumer())
+            .subscribe({ toastAndRelayStoreLevelAdded(callback, it) }, ErrorConsumer())
     }
     /**
      * 重置密码
@@ -1573,7 +1573,7 @@ class RemoteApi private constructor() {
             .add("smsCode", smscode)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone9(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyPasswordReset(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 发起截图
@@ -1583,7 +1583,7 @@ class RemoteApi private constructor() {
             .add("clientId", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString11(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayScreenshotsRequested(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 发送短信
@@ -1595,7 +1595,7 @@ class RemoteApi private constructor() {
         RxHttp.get("/admin/sms/send/$phone")
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString12(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ relaySmsSent(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 添加终端
@@ -1611,7 +1611,7 @@ class RemoteApi private constructor() {
             .add("tagIds", infoEntity.tagIds)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString13(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayTerminalAdded(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取部门树
@@ -1622,7 +1622,7 @@ class RemoteApi private constructor() {
             .add("name", null)
             .asResponseList(AffilliationTreeEntityItem::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList5(callback, it) }, ErrorConsumer())
+            .subscribe({ relayDeptTree(callback, it) }, ErrorConsumer())
     }
 
     /**
@@ -1641,7 +1641,7 @@ class RemoteApi private constructor() {
         RxHttp.postJson("/admin/storeLevel/list")
             .asResponseList(StoreLabelEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList6(callback, it) }, ErrorConsumer())
+            .subscribe({ relayStoreLevels(callback, it) }, ErrorConsumer())
     }
 
     /**
@@ -1676,7 +1676,7 @@ class RemoteApi private constructor() {
         RxHttp.get("/admin/dept/treeOnly")
             .asResponseList(AffilliationTreeEntityItem::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList7(callback, it) }, ErrorConsumer())
+            .subscribe({ relayDeptTreeOnly(callback, it) }, ErrorConsumer())
     }
 
     /**
@@ -1698,7 +1698,7 @@ class RemoteApi private constructor() {
             .addAllQuery("ids", ids)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString8(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ toastAndRelayClientsDeleted(callback, it) }, ErrorConsumer(callback))
     }
 
 
@@ -1728,7 +1728,7 @@ class RemoteApi private constructor() {
             .add("clientId", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone10(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyClientClosed(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1751,7 +1751,7 @@ class RemoteApi private constructor() {
             .addAllQuery("ids", ids)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString9(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ toastAndRelayElementsDeleted(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取标签策略列表
@@ -1773,7 +1773,7 @@ class RemoteApi private constructor() {
             .add("clientId", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone11(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyClientOpened(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -1792,7 +1792,7 @@ class RemoteApi private constructor() {
             .add("tagIds", info.tagIds)
             .asResponse(MaterialsInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayMaterials2(callback, it) }, ErrorConsumer())
+            .subscribe({ relayFilteredMaterials(callback, it) }, ErrorConsumer())
     }
     /**
      * 根据机构id获取下级机构信息
@@ -1806,7 +1806,7 @@ class RemoteApi private constructor() {
             .add("deptId", id)
             .asResponseList(SubInstitutionLevelInfo::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList8(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relaySubInstitutions(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 删除节目
@@ -1819,7 +1819,7 @@ class RemoteApi private constructor() {
             .addAllQuery("ids", ids)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString10(callback, it) }, ErrorConsumer())
+            .subscribe({ toastAndRelayProgramsDeleted(callback, it) }, ErrorConsumer())
     }
 
     /**
@@ -1830,7 +1830,7 @@ class RemoteApi private constructor() {
             .addAllQuery("clientIds", clientId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString14(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayPlaybackStarted(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取播表列表
@@ -1878,7 +1878,7 @@ class RemoteApi private constructor() {
             .add("parentId", parentId)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndRelayString11(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ toastAndRelayElementsMoved(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -1892,7 +1892,7 @@ class RemoteApi private constructor() {
             .addAllQuery("clientIds", clientIds)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayString15(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayPlaybackStopped(callback, it) }, ErrorConsumer(callback))
     }
     /**
      * 获取设备列表(标签筛选)
@@ -1918,7 +1918,7 @@ class RemoteApi private constructor() {
         RxHttp.deleteForm("/admin/user/$userid")
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ notifyDone12(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ notifyUserDeleted(onsuccee, it) }, ErrorConsumer())
     }
     /**
      * 详情版本信息
@@ -1939,7 +1939,7 @@ class RemoteApi private constructor() {
         RxHttp.get("/admin/dept/town/list/${townId}")
             .asResponseList(SubCommonInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList9(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ relayTownList(onsuccee, it) }, ErrorConsumer())
     }
 
 
@@ -1960,7 +1960,7 @@ class RemoteApi private constructor() {
             .add("deptName", info.deptName)
             .asResponse(TerminalsInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayTerminals2(callback, it) }, ErrorConsumer(callback))
+            .subscribe({ relayFilteredTerminals(callback, it) }, ErrorConsumer(callback))
     }
 
     /**
@@ -2007,7 +2007,7 @@ class RemoteApi private constructor() {
             .add("parentId", info.parentId)
             .asString()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndNotifyDone4(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ toastAndNotifyMaterialUpdated(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -2068,7 +2068,7 @@ class RemoteApi private constructor() {
         RxHttp.get("/admin/dict/type/industry_type")
             .asResponseList(IndustryTypeInfoEntity::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ relayList10(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ relayIndustryTypes(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
@@ -2081,7 +2081,7 @@ class RemoteApi private constructor() {
             .add("type", type)
             .asResponse3(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ toastAndNotifyDone5(onsuccee, it) }, ErrorConsumer())
+            .subscribe({ toastAndNotifyTagSaved(onsuccee, it) }, ErrorConsumer())
     }
 
     /**
