@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.annotation.RequiresApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvenix.system.R
-import java.text.ParseException
 import java.util.Date
 
 object AppUtils {

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import app.text.onClickThrottled
 import app.text.onTextChanged
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.RegexUtils
 import com.zalvenix.system.R
 import com.zalvenix.system.base.ViewBindingBaseFragment
 import com.zalvenix.system.business.modules.personal.infos.CommonViewModel
