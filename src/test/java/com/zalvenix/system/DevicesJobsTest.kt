@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** The jobs of issue 8 (devices tab, hub, control, bind, labels) through the app's screens against the stand-in server. */
+/** The jobs of the devices tab, hub, control, bind and labels, through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesJobsTest {
 

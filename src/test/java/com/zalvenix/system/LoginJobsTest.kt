@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs of start-up and login (issue 5), through the app's screens against the stand-in server. */
+/** The jobs of start-up and login, through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val server = StandIn.server

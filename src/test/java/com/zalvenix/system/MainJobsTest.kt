@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The jobs of the main screen, home, personal area and update check (issue 6), against the stand-in server. */
+/** The jobs of the main screen, home, personal area and update check, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private val server = StandIn.server

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 import java.time.Duration
 
-/** The jobs of the program tab (issue 7), through the app's screens against the stand-in server. */
+/** The jobs of the program tab, through the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramJobsTest {
     private val server = StandIn.server
