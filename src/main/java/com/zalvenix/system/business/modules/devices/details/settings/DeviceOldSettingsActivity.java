@@ -13,9 +13,9 @@ import com.zalvenix.system.databinding.FragmentDeviceSettingsBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import clicks.ViewClicks;
+import com.jakewharton.rxbinding4.view.RxView;
 
-import signals.Signal;
+import kotlin.Unit;
 
 /**
  * 设备设置界面
@@ -71,11 +71,11 @@ public class DeviceOldSettingsActivity extends ViewBindingBaseActivity<FragmentD
 
         // The Wi-Fi dialog click is throttled for longer than the others, which limits how many
         // dialogs a burst of taps can open.
-        ViewClicks.of(binding.wifiChangeView).throttle(1, TimeUnit.SECONDS).subscribe(this::onWifiChangeClick);
+        RxView.clicks(binding.wifiChangeView).throttleFirst(1, TimeUnit.SECONDS).subscribe(this::onWifiChangeClick);
         // Throttling limits repeated reset requests from quick taps.
-        ViewClicks.of(binding.driveResetView).throttle(500, TimeUnit.MILLISECONDS).subscribe(this::onDriveResetClick);
-        ViewClicks.of(binding.factoryResetView).throttle(500, TimeUnit.MILLISECONDS).subscribe(this::onFactoryResetClick);
-        ViewClicks.of(binding.navTitleView).throttle(500, TimeUnit.MILLISECONDS).subscribe(this::onNavBackClick);
+        RxView.clicks(binding.driveResetView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onDriveResetClick);
+        RxView.clicks(binding.factoryResetView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onFactoryResetClick);
+        RxView.clicks(binding.navTitleView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(this::onNavBackClick);
     }
 
     private void applyScreenRotationChecked(String screenRotation) {
@@ -117,19 +117,19 @@ public class DeviceOldSettingsActivity extends ViewBindingBaseActivity<FragmentD
         viewModel.updateSwitch(terminalInfo, 1);
     }
 
-    private void onWifiChangeClick(Signal o) {
+    private void onWifiChangeClick(Unit o) {
         showNetChangeDialog();
     }
 
-    private void onDriveResetClick(Signal o) {
+    private void onDriveResetClick(Unit o) {
         viewModel.resetDrive(this, terminalInfo.getClientId());
     }
 
-    private void onFactoryResetClick(Signal o) {
+    private void onFactoryResetClick(Unit o) {
         viewModel.factoryReset(this, terminalInfo.getClientId());
     }
 
-    private void onNavBackClick(Signal o) {
+    private void onNavBackClick(Unit o) {
         onBackPressed();
     }
 
