@@ -16,7 +16,7 @@ interface UserInfoDao {
      * ids instead.
      */
     @Insert
-    fun insert2(user: SysUserEntity): Completable
+    fun insert(user: SysUserEntity): Completable
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(user: SysUserEntity): Completable

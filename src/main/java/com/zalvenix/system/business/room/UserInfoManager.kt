@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 object UserInfoManager {
 
     fun insertUser(userinfo: SysUserEntity) {
-        GvDatabase.instance.userDao().insert2(userinfo)
+        GvDatabase.instance.userDao().insert(userinfo)
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
@@ -37,7 +37,7 @@ object UserInfoManager {
                 GvDatabase.instance.userDao().deleteAll()
                     .subscribeOn(Schedulers.single())
                     .subscribe()
-                GvDatabase.instance.userDao().insert2(userinfo)
+                GvDatabase.instance.userDao().insert(userinfo)
                     .subscribeOn(Schedulers.single())
                     .subscribe()
             } else {
