@@ -156,7 +156,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
             }
             val dataBean = StepEvent.DataBean()
             dataBean.setmMaterialInfos(selectedEntities)
-            val stepEvent = StepEvent(0, 2, dataBean)
+            val stepEvent = StepEvent(0, StepEvent.FROM_MATERIAL, dataBean)
             launchRelease(stepEvent)
         }
 
@@ -279,7 +279,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
                 setmThumbnailUrl(info.thumbnail)
                 setmName(info.name)
                 setmProgramType(3)
-                setmType(2)
+                setmType(SelectedMaterialInfoEntity.TYPE_MATERIAL)
             }
             selectedEntities.add(entity)
             selectedIds.add(info.id)

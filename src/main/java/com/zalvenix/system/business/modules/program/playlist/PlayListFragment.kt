@@ -297,7 +297,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
         )
 
         dataBean.setmPlaylistInfo(customInfo)
-        val stepEvent = StepEvent(0, 4, dataBean)
+        val stepEvent = StepEvent(0, StepEvent.FROM_PLAY_LIST, dataBean)
 
         ProgramReleaseActivity.startActivity(requireActivity(), stepEvent)
     }

@@ -243,13 +243,13 @@ class PreviewMaterialActivity: ViewBindingBaseActivity<ActivityPreviewMaterialBi
         materialInfo.setmThumbnailUrl(mInfo.thumbnail)
         materialInfo.setmName(mInfo.name)
         materialInfo.setmProgramType(3)
-        materialInfo.setmType(2)
+        materialInfo.setmType(SelectedMaterialInfoEntity.TYPE_MATERIAL)
 
         list.add(materialInfo)
 
         val dataBean = StepEvent.DataBean()
         dataBean.setmMaterialInfos(list)
-        val stepEvent = StepEvent(0, 2, dataBean)
+        val stepEvent = StepEvent(0, StepEvent.FROM_MATERIAL, dataBean)
 
         ProgramReleaseActivity.startActivity(this, stepEvent)
     }

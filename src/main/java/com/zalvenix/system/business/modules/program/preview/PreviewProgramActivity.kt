@@ -332,11 +332,11 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
                 setmThumbnailUrl(programInfo.thumbnail)
                 setmName(programInfo.name)
                 setmProgramType(programInfo.type)
-                setmType(1)
+                setmType(SelectedMaterialInfoEntity.TYPE_PROGRAM)
                 setmDuration(programInfo.duration)
             })
         }
-        val event = StepEvent(0, 1, StepEvent.DataBean().apply { setmMaterialInfos(list) })
+        val event = StepEvent(0, StepEvent.FROM_PROGRAM, StepEvent.DataBean().apply { setmMaterialInfos(list) })
         ProgramReleaseActivity.startActivity(this@PreviewProgramActivity, event)
     }
 

@@ -405,7 +405,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
             material.setmThumbnailUrl(it.thumbnail)
             material.setmName(it.name)
             material.setmProgramType(it.type)
-            material.setmType(1)
+            material.setmType(SelectedMaterialInfoEntity.TYPE_PROGRAM)
             material.setmDuration(it.duration)
 
             selectedMaterials.add(material)

@@ -94,12 +94,12 @@ class ProgramEditActivity : BaseActivity() {
         entity.setmThumbnailUrl(programInfo.thumbnail)
         entity.setmName(programInfo.name)
         entity.setmProgramType(programInfo.type)
-        entity.setmType(1)
+        entity.setmType(SelectedMaterialInfoEntity.TYPE_PROGRAM)
         entity.setmDuration(programInfo.duration)
         selectedMaterialInfoEntities.add(entity)
         val dataBean = StepEvent.DataBean()
         dataBean.setmMaterialInfos(selectedMaterialInfoEntities)
-        val stepEvent = StepEvent(0, 1, dataBean)
+        val stepEvent = StepEvent(0, StepEvent.FROM_PROGRAM, dataBean)
         ProgramReleaseActivity.start(this, stepEvent)
     }
 

@@ -78,7 +78,7 @@ public class ReleaseMaterialsDisplayActivity extends BaseActivity {
             // Every entry gets the same fixed program type 3 and type 2, whatever the material's
             // own data type.
             info.setmProgramType(3);
-            info.setmType(2);
+            info.setmType(SelectedMaterialInfoEntity.TYPE_MATERIAL);
             info.setmThumbnailUrl(data.getThumbnail());
             info.setmName(data.getName());
             item.add(info);

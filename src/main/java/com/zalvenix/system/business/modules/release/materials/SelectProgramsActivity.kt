@@ -79,7 +79,7 @@ class SelectProgramsActivity : BaseActivity() {
             item.setmProgramType(programInfo.type)
             // Every returned entry gets mType 1, whatever the program's own type. That goes into
             // mProgramType instead.
-            item.setmType(1)
+            item.setmType(SelectedMaterialInfoEntity.TYPE_PROGRAM)
             selectedList.add(item)
         }
         val intent = Intent()

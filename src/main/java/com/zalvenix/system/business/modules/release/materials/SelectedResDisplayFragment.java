@@ -225,7 +225,7 @@ public class SelectedResDisplayFragment extends BaseFragment{
         mStepEvent = getArguments().getParcelable("data");
         // Types 1 and 2 carry existing materials, which prefill the list. Type -1 starts with a
         // fresh DataBean.
-        if(mStepEvent.getmType() == 2 || mStepEvent.getmType() == 1){
+        if(mStepEvent.getmType() == StepEvent.FROM_MATERIAL || mStepEvent.getmType() == StepEvent.FROM_PROGRAM){
             mSelectedMaterials.addAll(mStepEvent.getmData().getmMaterialInfos());
         }
         if(mStepEvent.getmType() == -1){

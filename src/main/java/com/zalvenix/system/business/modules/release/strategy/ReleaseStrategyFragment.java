@@ -608,7 +608,7 @@ public class ReleaseStrategyFragment extends BaseFragment {
             for(SelectedMaterialInfoEntity material : selectedMaterials) {
                 ReleaseConfigsEntity.PeriodsBean.BillProgramsBean billElementsBean = new ReleaseConfigsEntity.PeriodsBean.BillProgramsBean();
                 billElementsBean.setDuration("00:15");
-                if(material.getmType() == 2)
+                if(material.getmType() == SelectedMaterialInfoEntity.TYPE_MATERIAL)
                 billElementsBean.setElementId(Long.valueOf(material.getmId()));
                 else
                     billElementsBean.setProgramId(Long.valueOf(material.getmId()));

@@ -107,7 +107,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
                 programsBean.duration = "00:15"
                 // Type 2 fills elementId and any other type fills programId, so each bean carries
                 // exactly one of the two ids.
-                if (material.getmType() == 2) {//元件 元件id
+                if (material.getmType() == SelectedMaterialInfoEntity.TYPE_MATERIAL) {//元件 元件id
                     programsBean.elementId = material.getmId().toLong()
                 }else {
                     programsBean.programId = material.getmId().toLong()
@@ -266,7 +266,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
                 detail.setmStartTime(period.startTime)
                 detail.setmStopTime(period.endTime)
                 detail.setmSelectMaterialsList(period.programs.orEmpty().map { p -> SelectedMaterialInfoEntity().apply {
-                    setmId(p.id); setmName(p.name); setmThumbnailUrl(p.thumbnail); setmProgramType(p.type); setmType(1); setmDuration(p.duration) } })
+                    setmId(p.id); setmName(p.name); setmThumbnailUrl(p.thumbnail); setmProgramType(p.type); setmType(SelectedMaterialInfoEntity.TYPE_PROGRAM); setmDuration(p.duration) } })
                 cycle.getmDetaiInfoList().add(detail)
             }
         }

@@ -123,7 +123,7 @@ class ProgramsOfTerminalActivity : BaseActivity() {
             infoEntity.setmThumbnailUrl(mediaMaterialEntity.thumbnail)
             infoEntity.setmName(mediaMaterialEntity.name)
             infoEntity.setmProgramType(mediaMaterialEntity.type)
-            infoEntity.setmType(1)
+            infoEntity.setmType(SelectedMaterialInfoEntity.TYPE_PROGRAM)
             infoEntity.setmDuration(mediaMaterialEntity.duration)
             materialInfos.add(infoEntity)
         }
