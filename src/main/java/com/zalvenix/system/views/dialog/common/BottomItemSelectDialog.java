@@ -27,7 +27,7 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
     private String title;
     private RecyclerView recyclerView;
     // 外界传递的数据
-    private OnConfirmListener confirmListener2;
+    private OnConfirmListener confirmListener;
     private OnMultipleSelectListener multipleSelectListener;
     private BaseTitleBottomDialog.OnConfirmListener clickListener;
     private OnItemClickListener itemClickListener;
@@ -56,8 +56,8 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
         }
     }
 
-    public void setMultipleClickListener(OnConfirmListener listener) {
-        confirmListener2 = listener;
+    public void setConfirmListener(OnConfirmListener listener) {
+        confirmListener = listener;
     }
 
     public void setOnClickListener(BaseTitleBottomDialog.OnConfirmListener listener) {
@@ -125,8 +125,8 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
         setOnComfirmListener(new BaseTitleBottomDialog.OnConfirmListener() {
             @Override
             public void onClick(View v) {
-                if (confirmListener2 != null) {
-                    confirmListener2.onConfirm(v, selectedPosition);
+                if (confirmListener != null) {
+                    confirmListener.onConfirm(v, selectedPosition);
                 }
                 if (clickListener != null) {
                     clickListener.onClick(v);
@@ -192,7 +192,7 @@ public class BottomItemSelectDialog extends BaseTitleBottomDialog {
             dialog.items = items;
             dialog.dialogHeight = dialogHeight;
 
-            dialog.setMultipleClickListener(confirmListener);
+            dialog.setConfirmListener(confirmListener);
             dialog.setOnClickListener(clickListener);
             dialog.setMultipleSelectListener(multipleSelectListener);
 
