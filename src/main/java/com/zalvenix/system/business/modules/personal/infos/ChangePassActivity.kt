@@ -75,41 +75,41 @@ class ChangePassActivity : ViewBindingBaseActivity<ActivityPersonalChangePassBin
                 }
             }
 
-            val s1 = g.personInfoOldPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
-            val s2 = g.personInfoNewPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
-            val s3 = g.personInfoComfirmPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
-            val s4 = g.smsInputEdtView.onTextChanged { }
+            val oldPassChanges = g.personInfoOldPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
+            val newPassChanges = g.personInfoNewPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
+            val confirmPassChanges = g.personInfoComfirmPassView.inputView!!.apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }.onTextChanged { }
+            val smsCodeChanges = g.smsInputEdtView.onTextChanged { }
 
             // Confirm is enabled only with a bizcode, a changed old password, a 6-character code and matching valid new passwords
-            Observable.combineLatest(s1, s2, s3, s4) { t1, t2, t3, t4 ->
-                this@ChangePassActivity.oldPass = t1
-                this@ChangePassActivity.newPass = t2
-                this@ChangePassActivity.confirmPass = t3
-                this@ChangePassActivity.smsCode = t4
+            Observable.combineLatest(oldPassChanges, newPassChanges, confirmPassChanges, smsCodeChanges) { oldText, newText, confirmText, code ->
+                this@ChangePassActivity.oldPass = oldText
+                this@ChangePassActivity.newPass = newText
+                this@ChangePassActivity.confirmPass = confirmText
+                this@ChangePassActivity.smsCode = code
 
                 // 8 to 16 letters or digits, not all digits and not all letters: "abc12345"
                 // passes, "12345678" and "abcdefgh" fail.
                 val newPassIsValid =
-                    t2?.matches(Regex("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")) == true
+                    newText?.matches(Regex("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")) == true
                 val comfirPassIsValid =
-                    t3?.matches(Regex("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")) == true
+                    confirmText?.matches(Regex("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$")) == true
 
 
                 val isnewequal = newPassIsValid && comfirPassIsValid && confirmPass == newPass
                 // The new password must differ from a non-empty old one.
-                val isOldequal = !t1.isNullOrEmpty() && t2 != t1
+                val newDiffersFromOld = !oldText.isNullOrEmpty() && newText != oldText
                 // bizCode is read only when some field's text changes, so a code that arrives
                 // later takes effect on the next edit.
                 val bizcode = bizCode.isNullOrEmpty().not()
-                val t4isvalid = t4?.length == 6
+                val codeIsValid = code?.length == 6
 
                 Logger.d(
                     """
-                    newPassIsValid-->$newPassIsValid--comfirPassIsValid--->$comfirPassIsValid--isnewequal-->$isnewequal--isOldEqual$isOldequal--bizcode---${bizcode}
+                    newPassIsValid-->$newPassIsValid--comfirPassIsValid--->$comfirPassIsValid--isnewequal-->$isnewequal--newDiffersFromOld-->$newDiffersFromOld--bizcode---${bizcode}
                 """.trimIndent()
                 )
 
-                bizcode && isOldequal && t4isvalid && isnewequal
+                bizcode && newDiffersFromOld && codeIsValid && isnewequal
             }.subscribe { enabled ->
                 g.btnComfirm.isEnabled = enabled == true
             }
