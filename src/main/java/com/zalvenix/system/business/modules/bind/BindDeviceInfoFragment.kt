@@ -118,8 +118,8 @@ class BindDeviceInfoFragment : ViewBindingBaseFragment<FragmentBindedDeviceInfoB
         requireActivity().onBackPressed()
     }
 
-    private fun areBothNonEmpty(t1: String, t2: String): Boolean =
-        t1.isNotEmpty() && t2.isNotEmpty()
+    private fun areBothNonEmpty(id: String, name: String): Boolean =
+        id.isNotEmpty() && name.isNotEmpty()
 
     private fun updateConfirmButton(binding: FragmentBindedDeviceInfoBinding, enabled: Boolean) {
         binding.comfirmBtn.isEnabled = enabled

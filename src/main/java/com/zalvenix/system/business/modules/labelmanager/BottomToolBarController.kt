@@ -185,7 +185,7 @@ class BottomToolBarController<T>(
             .withConfirmAction {
                 // The listener receives the dialog so it can close it. The dialog is not dismissed
                 // here.
-                deleteListener?.let { it1 -> it1(deleteDialog) }
+                deleteListener?.let { listener -> listener(deleteDialog) }
             }
         deleteDialog = builder.build()
         deleteDialog.show(fragment.childFragmentManager, "delete")

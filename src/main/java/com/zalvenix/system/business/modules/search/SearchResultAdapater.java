@@ -21,8 +21,8 @@ import com.orhanobut.logger.Logger;
  */
 public class SearchResultAdapater extends BaseQuickAdapter<TerminalInfo, BaseViewHolder> {
 
-    private static boolean isSameTerminal(TerminalInfo terminal, TerminalInfo terminal1) {
-        if (terminal.getSn().equals(terminal1.getSn())) {
+    private static boolean isSameTerminal(TerminalInfo terminal, TerminalInfo other) {
+        if (terminal.getSn().equals(other.getSn())) {
             return true;
         }
         return false;

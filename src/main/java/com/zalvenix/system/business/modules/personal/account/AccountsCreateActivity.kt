@@ -161,8 +161,8 @@ class AccountsCreateActivity : ViewBindingBaseActivity<ActivityPersonalAccountsC
         addDisposable(Observable.zip(
             RemoteApi.instance.checkDuplicate(phoneNumber!!, ""),
             RemoteApi.instance.checkDuplicate("", accountName!!)
-        ) { entity: String, entity2: String ->
-            return@zip entity.toBoolean() || entity2.toBoolean()
+        ) { phoneTaken: String, nameTaken: String ->
+            return@zip phoneTaken.toBoolean() || nameTaken.toBoolean()
         }
             .filter {
                 // A duplicate phone or name returns false here; only a name and phone that are

@@ -28,17 +28,17 @@ class H5JsBridge(private val mContext: ProgramEditActivity) {
     }
 
     private fun dispatchEditType(type: String) {
-        val type1: Int
+        val editType: Int
 
         // "lbp-picture" maps to 1, "lbp-video" to 2, and any other value, including null, to 3.
-        type1 = if ("lbp-picture" == type) {
+        editType = if ("lbp-picture" == type) {
             1
         } else if ("lbp-video" == type) {
             2
         } else {
             3
         }
-        val event: EditTypeEvent = EditTypeEvent(type1)
+        val event: EditTypeEvent = EditTypeEvent(editType)
         EventBus.getDefault().post(event)
     }
 

@@ -437,15 +437,15 @@ public class PeriodsSettingActivity extends BaseActivity {
                 // such check. The check applies to both start and stop picks.
                 if(currentIndex == 2 ){ // 第3个播放时段
                     // 与前一个播放时段的结束时间比较
-                    PeriodSettingsEntity.PeriodSettingDetailInfo periodDetailInfo1 = periodSettings.getmDetaiInfoList().get(1);
-                    if (! AppUtils.isTimeOnOrAfter(time, periodDetailInfo1.getmStopTime())) {
+                    PeriodSettingsEntity.PeriodSettingDetailInfo previousPeriod = periodSettings.getmDetaiInfoList().get(1);
+                    if (! AppUtils.isTimeOnOrAfter(time, previousPeriod.getmStopTime())) {
                         showOverlapWarning();
                         return;
                     }
                 }
                 if(currentIndex == 3 ){
-                    PeriodSettingsEntity.PeriodSettingDetailInfo periodSetting1 = periodSettings.getmDetaiInfoList().get(2);
-                    if(! AppUtils.isTimeOnOrAfter(time, periodSetting1.getmStopTime())){
+                    PeriodSettingsEntity.PeriodSettingDetailInfo previousPeriod = periodSettings.getmDetaiInfoList().get(2);
+                    if(! AppUtils.isTimeOnOrAfter(time, previousPeriod.getmStopTime())){
                         showOverlapWarning();
                         return;
                     }

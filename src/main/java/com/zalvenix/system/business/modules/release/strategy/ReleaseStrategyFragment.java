@@ -441,8 +441,8 @@ public class ReleaseStrategyFragment extends BaseFragment {
      */
     private void initDates() {
         Calendar ca = Calendar.getInstance();//得到当前日期
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-        startDate = sdf2.format(ca.getTime());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        startDate = dateFormat.format(ca.getTime());
         endDate = startDate;
         effectDate = startDate;
         mStartDateBtn.setText(startDate);

@@ -47,14 +47,14 @@ class DeviceSettingsActivity : ViewBindingBaseActivity<ActivityDeviceSettingsBin
             if (it.resultCode == Activity.RESULT_OK) {
                 val arrayList = it.data?.getParcelableArrayListExtra<TagEntity>("info")
                 Logger.d("info--->$arrayList")
-                var strr = ""
+                var tagNames = ""
                 if (arrayList != null) {
                     arrayList.forEach {
                         // Tag names are joined with no separator, e.g. "A" and "B" show as "AB",
                         // the same format as the fold in initData.
-                        strr = strr + it.name
+                        tagNames = tagNames + it.name
                     }
-                    binding!!.hViewDeviceLabel.setItemInfo(strr)
+                    binding!!.hViewDeviceLabel.setItemInfo(tagNames)
                     // Storing the picked tags on terminalInfo means the next openLabelSelector
                     // passes them back in.
                     terminalInfo?.tags = arrayList
