@@ -294,17 +294,17 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
         dayPrograms.addAll(list!!)
         val max = if (dayPrograms.isEmpty()) null else Collections.max(dayPrograms)
         // The scale top is about twice the chosen proNum, floored to a multiple of 6: proNum 50
-        // gives max1 100, valueStep 16, maxProgress 96. For proNum 0 to 2, valueStep falls back to
+        // gives scaleTop 100, valueStep 16, maxProgress 96. For proNum 0 to 2, valueStep falls back to
         // 1, so maxProgress is 6.
-        val max1 = (max?.proNum ?: 0) * 2
-        val i = max1 / 6
-        val i1 = max1 % 6
-        if (i == 0) {
+        val scaleTop = (max?.proNum ?: 0) * 2
+        val steps = scaleTop / 6
+        val remainder = scaleTop % 6
+        if (steps == 0) {
             valueStep = 1
-        } else if (i > 0 && i1 == 0) {
-            valueStep = i
+        } else if (steps > 0 && remainder == 0) {
+            valueStep = steps
         } else {
-            valueStep = i
+            valueStep = steps
         }
         maxProgress = valueStep * 6
         invalidate()

@@ -259,25 +259,24 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
     }
 
     private fun createGradient(
-        left: Float,
-        top: Float,
-        left1: Float,
-        rectBottom: Float,
-        colorResId1: Int,
-        colorResId2: Int
+        startX: Float,
+        startY: Float,
+        endX: Float,
+        endY: Float,
+        startColorRes: Int,
+        endColorRes: Int
     ): LinearGradient {
-        // Vertical gradient from colorResId1 at the bar top to colorResId2 at its bottom, clamped
+        // Vertical gradient from startColorRes at the bar top to endColorRes at its bottom, clamped
         // beyond those ends.
-        val shader = LinearGradient(
-            left,
-            top,
-            left1,
-            rectBottom,
-            context.getColor(colorResId1),
-            context.getColor(colorResId2),
+        return LinearGradient(
+            startX,
+            startY,
+            endX,
+            endY,
+            context.getColor(startColorRes),
+            context.getColor(endColorRes),
             Shader.TileMode.CLAMP
         )
-        return shader
 
     }
 
@@ -343,14 +342,14 @@ class MultiGroupHistogramView(context: Context?, attr: AttributeSet?) :
         val max = Collections.max(itemCounts)
         // valueStep is max / Y_DIVISIONS rounded up, and at least 1: max 23 gives 5 and maxValue
         // 25, max 20 gives 4 and 20, max 3 gives 1 and 5.
-        val i = max / Y_DIVISIONS
-        val i1 = max % Y_DIVISIONS
-        if (i==0){
+        val steps = max / Y_DIVISIONS
+        val remainder = max % Y_DIVISIONS
+        if (steps==0){
             valueStep = 1
-        }else if (i>0&&i1==0){
-            valueStep = i
+        }else if (steps>0&&remainder==0){
+            valueStep = steps
         }else{
-            valueStep = i+1
+            valueStep = steps+1
         }
         maxValue = valueStep * Y_DIVISIONS
         invalidate()
