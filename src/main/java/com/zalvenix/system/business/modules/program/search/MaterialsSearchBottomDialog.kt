@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
 @Deprecated("")
-class MaterialsSearchDialog2 : BaseBottomDialog() {
+class MaterialsSearchBottomDialog : BaseBottomDialog() {
     override fun initView(view: View?) {
         val adapter = TypeSearchAdapter()
         view?.findViewById<RecyclerView>(R.id.mSearch_type_rv)!!.apply {
