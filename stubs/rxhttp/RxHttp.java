@@ -6,8 +6,8 @@
 // HttpStatusCodeException; the asResponse... methods parse with the app's own parsers.
 package rxhttp;
 
-import com.zalvenix.system.business.network.parser.Response2Parser;
-import com.zalvenix.system.business.network.parser.Response3Parser;
+import com.zalvenix.system.business.network.parser.UpgradeResponseParser;
+import com.zalvenix.system.business.network.parser.NullableResponseParser;
 import com.zalvenix.system.business.network.parser.ResponseParser;
 
 import java.io.File;
@@ -115,12 +115,12 @@ public class RxHttp<R extends RxHttp<R>> {
         return asParser(new ResponseParser<>(ParameterizedTypeImpl.get(List.class, type)));
     }
 
-    public <T> Observable<T> asResponse2(Class<T> type) {
-        return asParser(new Response2Parser<>(type));
+    public <T> Observable<T> asUpgradeResponse(Class<T> type) {
+        return asParser(new UpgradeResponseParser<>(type));
     }
 
-    public <T> Observable<T> asResponse3(Class<T> type) {
-        return asParser(new Response3Parser<>(type));
+    public <T> Observable<T> asNullableResponse(Class<T> type) {
+        return asParser(new NullableResponseParser<>(type));
     }
 
     /** Streams the body to destPath, reporting each new percent on scheduler; emits destPath on it too. */

@@ -779,7 +779,7 @@ class RemoteApi private constructor() {
     @SuppressLint("CheckResult")
     fun logout(callback: ResultCallback<String>) {
         RxHttp.deleteForm("auth/token/logout")
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ clearRoomAndRelay(callback, it) }, ErrorConsumer(callback))
     }
@@ -796,7 +796,7 @@ class RemoteApi private constructor() {
             .add("id", id)
             .add("descp", descp)   // 可为空
             .add("name", title)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndNotifyStoreLevelUpdated(onsuccee, it) }, ErrorConsumer())
     }
@@ -882,7 +882,7 @@ class RemoteApi private constructor() {
         onsuccee: () -> Unit
     ) {
         RxHttp.deleteForm("/cms/tag/${id}")
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndNotifyTagDeleted(onsuccee, it) }, ErrorConsumer())
     }
@@ -1090,7 +1090,7 @@ class RemoteApi private constructor() {
         RxHttp.postForm("cms/program/quote")
             .add("currentId", currentId)
             .add("newName", newName)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ relayProgramQuoted(callback, it) }, ErrorConsumer(callback))
     }
@@ -1323,7 +1323,7 @@ class RemoteApi private constructor() {
                         .add("type", tagType)
                         .add("createBy", users[0].createBy)
                         .add("tenantId", users[0].tenantId)
-                        .asResponse3(String::class.java)
+                        .asNullableResponse(String::class.java)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ toastAndRelayTagUploaded(callback, it) }, ErrorConsumer())
                 }
@@ -1385,7 +1385,7 @@ class RemoteApi private constructor() {
             .add("address", info.address)
             .add("contact", info.contact)
             .add("level", info.level)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ notifyTenantRegistered(onsuccess, it) }, ErrorConsumer())
     }
@@ -1498,7 +1498,7 @@ class RemoteApi private constructor() {
         RxHttp.postForm("/admin/priceSystem/add")
             .add("descp", descp)
             .add("name", name)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndRelayPriceSystemAdded(callback, it) }, ErrorConsumer())
     }
@@ -1552,7 +1552,7 @@ class RemoteApi private constructor() {
         RxHttp.postForm("/admin/storeLevel/add")
             .add("descp", descp)
             .add("name", name)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndRelayStoreLevelAdded(callback, it) }, ErrorConsumer())
     }
@@ -1571,7 +1571,7 @@ class RemoteApi private constructor() {
             .add("newPw", newpass)
             .add("phone", phone)
             .add("smsCode", smscode)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ notifyPasswordReset(onsuccee, it) }, ErrorConsumer())
     }
@@ -1609,7 +1609,7 @@ class RemoteApi private constructor() {
             .add("name", infoEntity.name)
             .add("deptId", infoEntity.deptId)
             .add("tagIds", infoEntity.tagIds)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ relayTerminalAdded(callback, it) }, ErrorConsumer(callback))
     }
@@ -1876,7 +1876,7 @@ class RemoteApi private constructor() {
         RxHttp.postForm("/cms/element/batchMove")
             .addAllQuery("ids", ids)
             .add("parentId", parentId)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndRelayElementsMoved(callback, it) }, ErrorConsumer(callback))
     }
@@ -1916,7 +1916,7 @@ class RemoteApi private constructor() {
      */
     fun deleteUser(userid: String, onsuccee: () -> Unit) {
         RxHttp.deleteForm("/admin/user/$userid")
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ notifyUserDeleted(onsuccee, it) }, ErrorConsumer())
     }
@@ -1974,7 +1974,7 @@ class RemoteApi private constructor() {
             RxHttp.postForm("/admin/tenant/check")
                 .add("checkType", info.checkType)
                 .add("checkInfo", info.checkInfo)
-                .asResponse3(String::class.java)
+                .asNullableResponse(String::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ relayParsedBoolean(onsuccee, it) }, ErrorConsumer())
         }
@@ -2079,7 +2079,7 @@ class RemoteApi private constructor() {
             .add("name", name)
             .add("tagId", tagid)
             .add("type", type)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndNotifyTagSaved(onsuccee, it) }, ErrorConsumer())
     }
@@ -2091,7 +2091,7 @@ class RemoteApi private constructor() {
         // 升级地址可由系统属性 gv.upgradeUrl 设置
         RxHttp.get(System.getProperty("gv.upgradeUrl", "https://updates.example/appVersion/getInfo/APP_ID"))
             .setAssemblyEnabled(false)
-            .asResponse2(UpgradeInfo::class.java)
+            .asUpgradeResponse(UpgradeInfo::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ relayUpgradeInfo(callback, it) }, ErrorConsumer(callback))
     }
@@ -2133,7 +2133,7 @@ class RemoteApi private constructor() {
             .add("id", id)
             .add("descp", descp)
             .add("name", title)
-            .asResponse3(String::class.java)
+            .asNullableResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ toastAndNotifyDone(onsuccee, it) }, ErrorConsumer())
     }

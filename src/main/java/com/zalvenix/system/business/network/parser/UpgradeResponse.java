@@ -1,12 +1,12 @@
 package com.zalvenix.system.business.network.parser;
 
-public class Response2<T> {
+public class UpgradeResponse<T> {
 
     private int retCode;
     private T retData;
     private String retInfo;
 
-    public Response2(int retCode, T t, String retInfo) {
+    public UpgradeResponse(int retCode, T t, String retInfo) {
         this.retCode = retCode;
         this.retData = t;
         this.retInfo = retInfo;

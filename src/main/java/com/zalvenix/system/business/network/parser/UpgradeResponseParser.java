@@ -10,22 +10,22 @@ import rxhttp.wrapper.annotation.Parser;
 import rxhttp.wrapper.exception.ParseException;
 import rxhttp.wrapper.parse.AbstractParser;
 
-@Parser(name = "Response2", wrappers = {List.class, PageList.class})
-public class Response2Parser<T> extends AbstractParser<T> {
+@Parser(name = "UpgradeResponse", wrappers = {List.class, PageList.class})
+public class UpgradeResponseParser<T> extends AbstractParser<T> {
 
-    protected Response2Parser() {
+    protected UpgradeResponseParser() {
 
     }
 
-    public Response2Parser(Type type) {
+    public UpgradeResponseParser(Type type) {
         super(type);
     }
 
     @Override
     public T onParse(okhttp3.Response response) throws IOException {
 
-        final Type type = ParameterizedTypeImpl.get(Response2.class, mType);
-        Response2<T> data = convert(response, type);
+        final Type type = ParameterizedTypeImpl.get(UpgradeResponse.class, mType);
+        UpgradeResponse<T> data = convert(response, type);
         T t = data.getRetData();
         if (data.getRetCode() == 100 && t != null) {
             return t;

@@ -12,14 +12,14 @@ import rxhttp.wrapper.parse.TypeParser;
 
 import com.orhanobut.logger.Logger;
 
-@Parser(name = "Response3", wrappers = {List.class, PageList.class})
-public class Response3Parser<T> extends TypeParser<T> {
+@Parser(name = "NullableResponse", wrappers = {List.class, PageList.class})
+public class NullableResponseParser<T> extends TypeParser<T> {
 
-    protected Response3Parser() {
+    protected NullableResponseParser() {
 
     }
 
-    public Response3Parser(Type type) {
+    public NullableResponseParser(Type type) {
         super(type);
     }
 
