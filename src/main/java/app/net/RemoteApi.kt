@@ -104,10 +104,9 @@ class RemoteApi private constructor() {
          * The user is stored before the callback runs. uploadTag and loadTenantOfUser read
          * users[0] from the same store, so they see this user once the callback has been reached.
          */
-        private fun cacheUserAndRelay(callback: ResultCallback<PersonalInfoEntity>, str: PersonalInfoEntity) {
-            val manager = UserInfoManager
-            manager.saveUser(str.sysUser)
-            callback.onSuccess(str)
+        private fun cacheUserAndRelay(callback: ResultCallback<PersonalInfoEntity>, info: PersonalInfoEntity) {
+            UserInfoManager.saveUser(info.sysUser)
+            callback.onSuccess(info)
         }
 
         private fun relayTerminal(onsuccee: (TerminalInfo) -> Unit, info: TerminalInfo) {

@@ -358,8 +358,7 @@ class PlayListFragment : ViewBindingBaseFragment<FragmentPlaylistBinding>() {
 
     companion object {
         fun newInstance(): Fragment {
-            val fragment = PlayListFragment()
-            return fragment
+            return PlayListFragment()
         }
     }
 }

@@ -279,7 +279,7 @@ class ReleaseStrategyNewFragment : ViewBindingBaseFragment<FragmentReleaseStrate
      */
     private fun freePeriodDays(position: Int) {
 
-        val period = mCycleDaysContentAdapter.data[position] as PeriodSettingsEntity
+        val period = mCycleDaysContentAdapter.data[position]
         //遍历之前的周日期全部还原
 
         val mCycDaysList = period.getmCycleContent().getmCycleDaysList()

@@ -110,7 +110,7 @@ class ReleasesStrategyNewAdapter(
                                 //默认填充时间规则【例：01:00-02:00】
                                 setmStartTime("0${clickedAdapter.data.size - 1}:00")
                                 setmStopTime("0${clickedAdapter.data.size}:00")
-                                (getItem(adapter.parentIndex) as PeriodSettingsEntity).getmDetaiInfoList().add(this)
+                                getItem(adapter.parentIndex).getmDetaiInfoList().add(this)
                                 adapter.clearMaterialAdapters()
                             }
                         } else {

@@ -1,6 +1,5 @@
 package com.zalvenix.system.business.modules.release.strategy
 
-import com.zalvenix.system.business.entity.PeriodSettingsEntity.PeriodSettingDetailInfo
 import listener.OnDateOrTimeSelectedListener
 
 /**
@@ -17,11 +16,11 @@ class TimeSelectCallback(
         // 0：开始时间，1：结束时间
         when (type) {
             0 -> {
-                (adapter.data[position] as PeriodSettingDetailInfo).setmStartTime(
+                adapter.data[position].setmStartTime(
                     result)
             }
             1 -> {
-                (adapter.data[position] as PeriodSettingDetailInfo).setmStopTime(
+                adapter.data[position].setmStopTime(
                     result)
             }
         }

@@ -54,9 +54,9 @@ public class DeviceLevelsIndexAdapter extends BaseMultiItemQuickAdapter<QuickMul
         int previousPosition = selectedPosition;
         if (previousPosition != position) {
             this.previousPosition = previousPosition;
-            ((QuickMultipleEntity) getData().get(position)).getmLabel().setSelected(true);
+            getData().get(position).getmLabel().setSelected(true);
             if (this.previousPosition != -1) {
-                ((QuickMultipleEntity) getData().get(this.previousPosition)).getmLabel().setSelected(false);
+                getData().get(this.previousPosition).getmLabel().setSelected(false);
             }
 
             selectedPosition = position;
