@@ -236,11 +236,11 @@ public class PhotoSelectedViewModel extends ViewModel {
         // Replaces the entry with the same identifier and posts a new list, so observers get a
         // change.
         Observable.fromIterable(resultLiveData.getValue())
-                .map((Function<UploadMaterialInfo, UploadMaterialInfo>) localMedia -> {
-                    if (material.getIdentifier().equals(localMedia.getIdentifier())) {
+                .map((Function<UploadMaterialInfo, UploadMaterialInfo>) entry -> {
+                    if (material.getIdentifier().equals(entry.getIdentifier())) {
                         return material;
                     }
-                    return localMedia;
+                    return entry;
                 })
                 .toList()
                 .subscribe(new Consumer<List<UploadMaterialInfo>>() {

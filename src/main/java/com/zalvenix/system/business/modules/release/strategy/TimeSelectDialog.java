@@ -69,62 +69,62 @@ public class TimeSelectDialog extends BaseTitleBottomDialog {
      */
     private void setupWheels() {
 
-        List<String> items1 = new ArrayList<>();
+        List<String> items = new ArrayList<>();
         if (pickerMode == 1){
             minHour = startHour;
             for (int i = 0; i < 24; i++) {
                 if(i < 10) {
-                    items1.add("0" + i);
+                    items.add("0" + i);
                 } else {
-                    items1.add(i + "");
+                    items.add(i + "");
                 }
             }
             hourWheel.setSeletion(this.endHour);
-            this.selectedHour = items1.get(this.endHour);
+            this.selectedHour = items.get(this.endHour);
         } else {
             maxHour = endHour;
             this.selectedHour = "00";
             for (int i = 0; i < 24; i++) {
                 if(i < 10) {
-                    items1.add("0" + i);
+                    items.add("0" + i);
                 } else {
-                    items1.add(i + "");
+                    items.add(i + "");
                 }
                 }
             hourWheel.setSeletion(this.startHour);
-            this.selectedHour = items1.get(this.startHour);
+            this.selectedHour = items.get(this.startHour);
         }
 
         hourWheel.setOffset(1);
-        hourWheel.setItems(items1);
-        items1.clear();
+        hourWheel.setItems(items);
+        items.clear();
 
         if (pickerMode == 1) {
             minMinute = startMinute;
             for (int i = 0; i < 60; i++) {
                 if (i < 10) {
-                    items1.add("0" + i);
+                    items.add("0" + i);
                 } else {
-                    items1.add(i + "");
+                    items.add(i + "");
                 }
             }
                 minuteWheel.setSeletion(this.endMinute);
-                this.selectedMinute = items1.get(this.endMinute);
+                this.selectedMinute = items.get(this.endMinute);
         } else {
             maxMinute = endMinute;
             this.selectedMinute = "00";
             for (int i = 0; i < 60; i++) {
                 if(i < 10){
-                    items1.add("0" + i);
+                    items.add("0" + i);
                 } else {
-                    items1.add(i + "");
+                    items.add(i + "");
                 }
             }
             minuteWheel.setSeletion(this.startMinute);
-            this.selectedMinute = items1.get(this.startMinute);
+            this.selectedMinute = items.get(this.startMinute);
         }
         minuteWheel.setOffset(1);
-        minuteWheel.setItems(items1);
+        minuteWheel.setItems(items);
     }
 
     /**
@@ -204,8 +204,8 @@ public class TimeSelectDialog extends BaseTitleBottomDialog {
      */
     @Override
     public void onContentViewCreated(View contentView) {
-        minuteWheel = (WheelView) contentView.findViewById(R.id.minute_wheel);
-        hourWheel = (WheelView) contentView.findViewById(R.id.hour_wheel);
+        minuteWheel = contentView.findViewById(R.id.minute_wheel);
+        hourWheel = contentView.findViewById(R.id.hour_wheel);
         setupWheels();
         // Picking an hour stores it and rebuilds the minute list.
         hourWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
