@@ -1755,13 +1755,12 @@ class RemoteApi private constructor() {
     /**
      * 获取标签策略列表
      */
-    fun preloadTagStrategies(): Unit {
+    fun preloadTagStrategies() {
         // The reply is discarded and errors go to an ErrorConsumer without a callback, so the
         // caller cannot learn whether the request succeeded.
         RxHttp.get("/cms/tag/getStrategyList")
             .asString()
             .subscribe({ ignoreStrategyResult(it) }, ErrorConsumer())
-        return Unit
     }
 
     /**
