@@ -90,17 +90,7 @@ internal class ProgramDisplayAdapter : BaseQuickAdapter<ProgramsInfoEntity.Progr
         if (editMode) {
             // The flag follows selectedPrograms, so a row rebound offscreen shows no stale tick.
             item.isSelected = selectedPrograms.contains(item)
-            //未选中任何item
-            if (selectedPrograms.size == 0) {
-                item.isSelected = false
-                ivSelected.setBackgroundResource(R.drawable.unselected_background)
-            } else {
-                if (item.isSelected) {
-                    ivSelected.setBackgroundResource(R.drawable.selected_background)
-                } else {
-                    ivSelected.setBackgroundResource(R.drawable.unselected_background)
-                }
-            }
+            ivSelected.setBackgroundResource(if (item.isSelected) R.drawable.selected_background else R.drawable.unselected_background)
         }
 
         //将自定义的封面显示出来
