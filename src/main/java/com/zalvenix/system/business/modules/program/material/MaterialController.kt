@@ -235,12 +235,7 @@ class MaterialController(context: Context, private val fragment: Fragment, adpat
         try {
             materialAdapter.setShowCheckbox(false)
             refreshLayout.isEnabled = true
-            if (bottomWindowView != null && topWindowView != null) {
-                windowManager.removeView(bottomWindowView)
-                windowManager.removeView(topWindowView)
-                bottomWindowView = null
-                topWindowView = null
-            }
+            removeWindowViews()
         } catch (e: Exception) {
 
         }
