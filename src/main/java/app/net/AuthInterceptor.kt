@@ -18,9 +18,9 @@ class AuthInterceptor : Interceptor {
         val origin = chain.request()
         var response = chain.proceed(origin)
         Logger.d("code ---->${response.code}---url-->${origin.url}")
-        // Retries only when a request to the token endpoint returns 401 or 424. Every other URL
-        // passes through unchanged.
-        if (isUnauthorized(response) && isTokenUrl(origin.url.toString())) {
+        // A 401 or 424 from any URL but the token endpoint renews the token and retries once; the
+        // token endpoint's own replies pass through unchanged.
+        if (isUnauthorized(response) && !isTokenUrl(origin.url.toString())) {
             // The first response is closed before proceeding again so its connection is released.
             response.close()
             RemoteApi.instance.refreshToken()

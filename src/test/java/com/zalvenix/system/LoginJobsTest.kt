@@ -197,5 +197,10 @@ class LoginJobsTest {
         MMKV.defaultMMKV().encode("token", "bearer expired")
         waitStarted(start(SplashActivity::class.java), LoginActivity::class.java)
         StandIn.waitUntil { toasted(RuntimeEnvironment.getApplication().getString(R.string.login_expired)) }
+        // An access token that ran out while the refresh token still holds is renewed: the user goes on.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit // the logout's start of login
+        StandIn.signIn()
+        MMKV.defaultMMKV().encode("token", "bearer expired")
+        waitStarted(start(SplashActivity::class.java), MainActivity::class.java)
     }
 }
