@@ -26,6 +26,9 @@ public class SearchViewModel extends ViewModel {
      */
     private MutableLiveData<List<TerminalInfo>> terminalsData;
 
+    /** True while the input is empty, so a search answered after the text was cleared shows nothing. */
+    private volatile boolean inputCleared;
+
     public LiveData<List<TerminalInfo>> getTerminals() {
         if (terminalsData == null) {
             terminalsData = new MutableLiveData<>();
@@ -35,20 +38,21 @@ public class SearchViewModel extends ViewModel {
 
     /**
      * Empty input posts null to clear the results and stops there. Any other text goes to a remote
-     * search, and its records become the new results.
+     * search, and its records become the new results; newer text cancels a search still running.
      */
     public void observeInput(Observable<CharSequence> input) {
         input.filter(new Predicate<CharSequence>() {
                     @Override
                     public boolean test(CharSequence charSequence) {
-                        if (TextUtils.isEmpty(charSequence)) {
+                        inputCleared = TextUtils.isEmpty(charSequence);
+                        if (inputCleared) {
                             terminalsData.postValue(null);
                             return false;
                         }
                         return true;
                     }
                 })
-                .flatMap(this::toSearchFlow)
+                .switchMap(this::toSearchFlow)
                 .subscribe(
                         this::postResult,
                         new ErrorConsumer()
@@ -56,7 +60,11 @@ public class SearchViewModel extends ViewModel {
     }
 
     private ObservableSource<SearchTerminalInfosEntity> toSearchFlow(CharSequence s) {
-        return searchTerminals(s.toString());
+        // A failed search shows its error and ends only itself, so later typing still searches.
+        return searchTerminals(s.toString()).onErrorResumeNext(e -> {
+            new ErrorConsumer().accept(e);
+            return Observable.empty();
+        });
     }
 
     public Observable<SearchTerminalInfosEntity> searchTerminals(String name) {
@@ -67,6 +75,6 @@ public class SearchViewModel extends ViewModel {
      * setValue must run on the main thread, so the search result has to arrive there.
      */
     private void postResult(SearchTerminalInfosEntity entity) {
-        terminalsData.setValue(entity.getRecords());
+        if (!inputCleared) terminalsData.setValue(entity.getRecords());
     }
 }
