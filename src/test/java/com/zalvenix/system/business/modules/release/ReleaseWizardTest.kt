@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zalvenix.system.MainActivity
 import com.zalvenix.system.R
 import com.zalvenix.system.StandIn
+import com.zalvenix.system.business.entity.AgencyInfo
 import com.zalvenix.system.business.entity.CustomPlaylistDetailInfo
 import com.zalvenix.system.business.entity.Period
 import com.zalvenix.system.business.entity.PlaylistEntity
@@ -99,6 +100,12 @@ class ReleaseWizardTest {
         val other = (1 until items(agencyDevices)).first { terminal(agencyDevices, it).clientId != 31L }
         click(agencyDevices, other)
         assertCount(act, 2) // both pages' choices are kept
+        // A searched agency list starts a selection of its own: "all" then clears its one preselected agency.
+        byAgency.requireView().findViewById<EditText>(R.id.search_agency_edit).setText("华东")
+        val agencies = byAgency.requireView().findViewById<RecyclerView>(R.id.level1RvContainer)
+        until { items(agencies) == 1 && agencies.childCount == 1 }
+        click(byAgency.requireView().findViewById(R.id.tvAgency))
+        assertTrue(((agencies.adapter as BaseQuickAdapter<*, *>).data[0] as AgencyInfo).selected.not())
         click(byAgency.requireView().findViewById(R.id.btn_filter))
         val filter = dialog(byAgency, "filter")
         val levels = filter.requireView().findViewById<RecyclerView>(R.id.store_level_rv)

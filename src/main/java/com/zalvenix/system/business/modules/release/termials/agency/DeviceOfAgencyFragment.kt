@@ -125,6 +125,8 @@ class DeviceOfAgencyFragment : ViewBindingBaseFragment<FragmentDevicesOfAgencyBi
     }
 
     private fun onAgencysChanged(list: List<AgencyInfo>?) {
+        // A new agency list drops the selection of the old one.
+        mAgencyAdapter.getSelectedDeptIds().clear()
         if (!list.isNullOrEmpty()) {
             // The first agency is preselected on the received entries, so the following store
             // query has an agency to use.
