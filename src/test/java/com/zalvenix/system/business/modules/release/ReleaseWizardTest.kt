@@ -144,6 +144,22 @@ class ReleaseWizardTest {
         week.requireView().findViewById<EditText>(R.id.et_period).setText("周初")
         click(week.requireView().findViewById(R.id.comfirm_btn))
         until { items(cycles) == 1 }
+        // A start after the period's end is refused and the row keeps its time.
+        val periods = firstRow(cycles).findViewById<RecyclerView>(R.id.rv_periods_content)
+        val row = { i: Int -> until { periods.findViewHolderForAdapterPosition(i) != null }; periods.findViewHolderForAdapterPosition(i)!!.itemView }
+        click(row(0).findViewById(R.id.ivToolbar)) // adds a period 00:00-01:00
+        click(row(1).findViewById(R.id.tvStartPlayTime))
+        val time = dialog(step(act), "timeselect")
+        val hour = time.requireView().findViewById<WheelView>(R.id.hour_wheel).apply { setSeletion(2) }
+        until { hour.scrollY > 0 }
+        hour.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        click(time.requireView().findViewById(R.id.comfirm_btn))
+        assertToast(R.string.time_pick_warn_3)
+        assertEquals("00:00", row(1).findViewById<TextView>(R.id.tvStartPlayTime).text.toString())
+        click(time.requireView().findViewById(R.id.cancel_btn))
+        click(row(1).findViewById(R.id.ivToolbar)) // the period goes again
+        until { periods.adapter!!.itemCount == 1 }
         click(firstRow(cycles).findViewById<RecyclerView>(R.id.rv_periods_content).let {
             until { it.findViewHolderForAdapterPosition(0) != null }
             it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.lyt_selected_materials)

@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zalvenix.system.R;
 import com.zalvenix.system.views.WheelView;
 import com.zalvenix.system.views.dialog.BaseTitleBottomDialog;
@@ -129,9 +130,15 @@ public class TimeSelectDialog extends BaseTitleBottomDialog {
 
     /**
      * Sends the current wheel values joined by a colon, e.g. "07:30". With no listener set,
-     * confirming sends nothing.
+     * confirming sends nothing. A time outside the bounds that setupWheels set (an end before the
+     * start, a start after the end) is refused with a toast and the dialog stays open.
      */
     private void notifyResult(View view) {
+        int minutes = Integer.parseInt(selectedHour) * 60 + Integer.parseInt(selectedMinute);
+        if (minutes < minHour * 60 + minMinute || minutes > maxHour * 60 + maxMinute) {
+            ToastUtils.showShort(R.string.time_pick_warn_3);
+            return;
+        }
         if (listener != null) {
             listener.onDateOrTimeSelected(this.selectedHour + ":" + this.selectedMinute);
         }
