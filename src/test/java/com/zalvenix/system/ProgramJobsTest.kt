@@ -268,6 +268,13 @@ class ProgramJobsTest {
         assertTrue(shadowOf(preview.findViewById<WebView>(R.id.preview_wb)).lastLoadedUrl.endsWith("HTML/index.html"))
         preview.findViewById<View>(R.id.btn_program_quote).performClick()
         val quote = dialog(preview.supportFragmentManager, "quote")
+        quote.findViewById<EditText>(R.id.input_et).setText("春季促销") // in use: refused, and the same name may go again
+        repeat(2) {
+            val shown = ShadowToast.shownToastCount()
+            quote.findViewById<View>(R.id.comfirm_btn).performClick()
+            wait { ShadowToast.shownToastCount() > shown }
+            assertTrue(!toasted(R.string.quote_name_tip))
+        }
         quote.findViewById<EditText>(R.id.input_et).setText("新品上市-副本")
         quote.findViewById<View>(R.id.comfirm_btn).performClick()
         wait { "新品上市-副本" in names("programs") }

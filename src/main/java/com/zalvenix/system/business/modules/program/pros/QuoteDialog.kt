@@ -49,7 +49,6 @@ class QuoteDialog : BaseTitleBottomDialog() {
                     ToastUtils.showShort(R.string.quote_name_tip)
                     return
                 }
-                mInfo.name = value
                 submitQuote(value)
             }
         })
@@ -67,6 +66,7 @@ class QuoteDialog : BaseTitleBottomDialog() {
             value,
             object : ResultCallback<String> {
                 override fun onSuccess(values: String) {
+                    mInfo.name = value
                     ToastUtils.showShort(R.string.create_program_success)
                     FlagStore.isQuote = true
                     confirmCallback?.invoke()
