@@ -258,6 +258,8 @@ class ProgramJobsTest {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null)
         assertEquals(listOf<Throwable>(), crashes)
         assertTrue(file.name in names("materials"))
+        PictureSelectionConfig.listener.onResult(null) // a picker answer with no list changes nothing
+        assertEquals(1, rv.adapter!!.itemCount)
     }
 
     @Test

@@ -56,7 +56,7 @@ class PhotoSelectedActivity : ViewBindingBaseActivity<ActivityUploadLocalPhotoBi
         }
 
         /**
-         * value may be null. The log loop is then skipped, but addMedia still receives the null.
+         * value may be null: a null pick is skipped, as nothing was picked.
          */
         override fun onResult(value: MutableList<LocalMedia>?) {
             if (value != null) {
@@ -74,8 +74,8 @@ class PhotoSelectedActivity : ViewBindingBaseActivity<ActivityUploadLocalPhotoBi
                     Logger.d("裁剪后宽高：" + media.cropImageWidth + "x" + media.cropImageHeight)
                     Logger.d("原图大小：" + media.size / 1024 + "k")
                 }
+                viewModel!!.addMedia(value)
             }
-            viewModel!!.addMedia(value)
         }
 
     }
