@@ -84,6 +84,6 @@ public class UpgradeService extends Service {
             }
         }
 
-        return START_STICKY;
+        return START_REDELIVER_INTENT;
     }
 }
