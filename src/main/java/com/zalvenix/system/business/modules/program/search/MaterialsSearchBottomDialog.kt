@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.TypeInfoEntity
 import com.zalvenix.system.views.dialog.BaseBottomDialog
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -21,7 +22,8 @@ class MaterialsSearchBottomDialog : BaseBottomDialog() {
             addItemDecoration(TypesItemration())
         }
         val resources_string = resources.getStringArray(R.array.materials_search_types)
-        resources_string.toList()
+        // Type ids follow the position, except that the fifth entry is type 0.
+        adapter.setList(resources_string.mapIndexed { index, name -> TypeInfoEntity(if (index == 4) 0 else index + 1, name) })
         // Separate adapter from the type list, so tag selections are tracked apart from type
         // selections.
         val adapater = FlexLabelAdapater()

@@ -3,6 +3,7 @@ package com.zalvenix.system.business.modules.program.search
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.TypeInfoEntity
 import com.zalvenix.system.databinding.DialogRightMaterialSearchBinding
 import com.zalvenix.system.views.dialog.BaseRightDialog
 
@@ -26,7 +27,8 @@ class MaterialsSearchDialog : BaseRightDialog<DialogRightMaterialSearchBinding>(
         }
 
         val resources_string = resources.getStringArray(R.array.materials_search_types)
-        resources_string.toList()
+        // Type ids follow the position, except that the fifth entry is type 0.
+        adapter!!.setList(resources_string.mapIndexed { index, name -> TypeInfoEntity(if (index == 4) 0 else index + 1, name) })
 
     }
 

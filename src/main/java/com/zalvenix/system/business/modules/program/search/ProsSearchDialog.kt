@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.zalvenix.system.R
+import com.zalvenix.system.business.entity.TypeInfoEntity
 import com.zalvenix.system.views.dialog.BaseBottomDialog
 
 @Deprecated("")
@@ -22,10 +23,9 @@ class ProsSearchDialog : BaseBottomDialog() {
             addItemDecoration(TypesItemration())
         }
         val resources_string = resources.getStringArray(R.array.program_types)
-        resources_string.toList()
+        adapter.setList(resources_string.mapIndexed { index, name -> TypeInfoEntity(index + 1, name) })
 
         val resources_pro = resources.getStringArray(R.array.screen_orientation)
-        resources_pro.toList()
 
         // A second adapter instance keeps this list's selectedItems apart from the type list's.
         val adapter_pro = TypeSearchAdapter()
@@ -33,6 +33,7 @@ class ProsSearchDialog : BaseBottomDialog() {
             setAdapter(adapter_pro)
             addItemDecoration(TypesItemration())
         }
+        adapter_pro.setList(resources_pro.mapIndexed { index, name -> TypeInfoEntity(index + 1, name) })
     }
 
     /**
