@@ -127,12 +127,12 @@ class DeviceDetailsActivity : BaseActivity() {
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         previewAdapter = PlayListPreviewAdapter()
         mProgramDisplayVp!!.adapter = previewAdapter
-        viewModel!!.programsLiveData().observe(this) { }
+        viewModel!!.getPrograms().observe(this) { }
 
-        viewModel!!.loadPrograms(terminalInfo!!.clientId)
+        viewModel!!.fetchPrograms(terminalInfo!!.clientId)
         // Each update replaces terminalInfo, so later click actions use the refreshed terminal.
         // Only the status and name are redrawn; the other labels keep their initView values.
-        viewModel!!.terminalInfoLiveData()
+        viewModel!!.getDeviceInfo()
             .observe(this) {
                 terminalInfo = it
                 updateStatusText()
