@@ -319,9 +319,9 @@ class PreviewProgramActivity : ViewBindingBaseActivity<ActivityPreviewProgramBin
     }
 
     private fun deleteProgram() {
-        // A single-id list goes to auditPrograms. The outcome arrives through resultLiveData.
+        // A single-id list goes to deletePrograms. The outcome arrives through resultLiveData.
         val ids = ArrayList<String>().apply { add(programInfo.id) }
-        viewModel.auditPrograms(ids)
+        viewModel.deletePrograms(ids)
     }
 
     private fun startRelease() {

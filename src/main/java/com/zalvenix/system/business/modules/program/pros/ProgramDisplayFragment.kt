@@ -496,7 +496,7 @@ class ProgramDisplayFragment : ViewBindingBaseFragment<FragmentProgramDisplayBin
             .withConfirmAction {
                 // The outcome arrives through resultLiveData, which dismisses this dialog on
                 // success.
-                viewModel.auditPrograms(selectedIds)
+                viewModel.deletePrograms(selectedIds)
             }
 
         deleteDialog = builder.build()

@@ -13,7 +13,7 @@ import com.zalvenix.system.business.entity.ProgramsInfoEntity
 class ProgramDisplayViewModel : ViewModel() {
     private var programs: MutableLiveData<ProgramsInfoEntity>? = null
     private var result: MutableLiveData<Boolean?>? = null
-    fun auditPrograms(programIds: List<String>?) {
+    fun deletePrograms(programIds: List<String>?) {
         RemoteApi.instance.deletePrograms(programIds, object : ResultCallback<String> {
             override fun onError() {
                 // result must have been created through resultLiveData before this callback runs.
@@ -28,7 +28,7 @@ class ProgramDisplayViewModel : ViewModel() {
 
     val resultLiveData: LiveData<Boolean?>
         get() {
-            // Created lazily on first read; the audit callbacks depend on this having happened.
+            // Created lazily on first read; the delete callbacks depend on this having happened.
             if (result == null) result = MutableLiveData()
             return result!!
         }

@@ -130,9 +130,9 @@ class DeviceFunsControlActivity : ViewBindingBaseActivity<ActivityDeviceFunsCont
                 viewModel.takeScreenshot(terminalInfo.clientId)
             }
 
-            tvDeviceFunStop.onClickWhen(::checkOnlineStatus) { viewModel.batchPowerOn(terminalInfo.clientId) }
+            tvDeviceFunStop.onClickWhen(::checkOnlineStatus) { viewModel.batchStopPlayback(terminalInfo.clientId) }
 
-            tvDeviceFunsPlay.onClickWhen(::checkOnlineStatus) { viewModel.batchPowerOff(terminalInfo.clientId) }
+            tvDeviceFunsPlay.onClickWhen(::checkOnlineStatus) { viewModel.batchStartPlayback(terminalInfo.clientId) }
 
             // Unlike the other actions, this one is allowed for any status except "0", so a
             // written-off device can still send power on.

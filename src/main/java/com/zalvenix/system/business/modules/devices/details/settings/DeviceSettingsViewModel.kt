@@ -87,13 +87,13 @@ class DeviceSettingsViewModel : ViewModel() {
         }
     }
 
-    fun batchPowerOff(deviceId: Long){
+    fun batchStartPlayback(deviceId: Long){
         // Wraps the single id in a one-element list for the batch call.
         val idList = arrayListOf(deviceId)
         RemoteApi.instance.startPlayback(idList,BatchPowerOffCallback())
     }
 
-    fun batchPowerOn(deviceId: Long){
+    fun batchStopPlayback(deviceId: Long){
         val idList = arrayListOf(deviceId)
         RemoteApi.instance.stopPlayback(idList,BatchPowerOnCallback())
     }
